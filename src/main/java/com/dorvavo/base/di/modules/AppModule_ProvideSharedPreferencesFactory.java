@@ -1,0 +1,27 @@
+package com.dorvavo.base.di.modules;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final AppModule module;
+
+  public AppModule_ProvideSharedPreferencesFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(module);
+  }
+
+  public static AppModule_ProvideSharedPreferencesFactory create(AppModule module) {
+    return new AppModule_ProvideSharedPreferencesFactory(module);
+  }
+
+  public static SharedPreferences provideSharedPreferences(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

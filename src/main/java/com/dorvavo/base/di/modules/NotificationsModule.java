@@ -1,0 +1,5 @@
+package com.dorvavo.base.di.modules;
+
+@dagger.Module
+public class NotificationsModule {
+}

@@ -1,0 +1,7 @@
+package com.dorvavo.magclonerbase.interfaces;
+
+import com.dorvavo.magclonerreader.downloaders.DownloadServiceTool;
+
+public interface GetDownloadServiceTool {
+    DownloadServiceTool getDownloadServiceTool();
+}

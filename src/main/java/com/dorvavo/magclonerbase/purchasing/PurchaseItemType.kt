@@ -1,0 +1,6 @@
+package com.dorvavo.magclonerbase.purchasing
+
+enum class PurchaseItemType {
+    ISSUE,
+    SUBSCRIPTION
+}

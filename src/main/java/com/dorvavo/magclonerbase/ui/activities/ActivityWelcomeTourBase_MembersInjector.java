@@ -1,0 +1,47 @@
+package com.dorvavo.magclonerbase.ui.activities;
+
+import com.dorvavo.base.ui.BaseActivity_MembersInjector;
+import com.dorvavo.magclonerreader.analytics.AnalyticsSuite;
+import com.dorvavo.magclonerreader.downloaders.image.ImageLoaderStatic;
+import com.dorvavo.magclonerreader.utils.AppInfo;
+import com.dorvavo.magclonerreader.utils.DeviceInfo;
+import com.dorvavo.magclonerreader.utils.issueread.StartReadMagazineUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ActivityWelcomeTourBase_MembersInjector
+    implements MembersInjector<ActivityWelcomeTourBase> {
+  private final Provider<ImageLoaderStatic> mImageLoaderStaticProvider;
+
+  private final Provider<DeviceInfo> mDeviceInfoProvider;
+
+  private final Provider<AppInfo> mAppInfoProvider;
+
+  private final Provider<AnalyticsSuite> mAnalyticsSuiteProvider;
+
+  private final Provider<StartReadMagazineUtil> mStartReadMagazineUtilProvider;
+
+  public ActivityWelcomeTourBase_MembersInjector(Provider<ImageLoaderStatic> mImageLoaderStaticProvider, Provider<DeviceInfo> mDeviceInfoProvider, Provider<AppInfo> mAppInfoProvider, Provider<AnalyticsSuite> mAnalyticsSuiteProvider, Provider<StartReadMagazineUtil> mStartReadMagazineUtilProvider) {  
+    this.mImageLoaderStaticProvider = mImageLoaderStaticProvider;
+    this.mDeviceInfoProvider = mDeviceInfoProvider;
+    this.mAppInfoProvider = mAppInfoProvider;
+    this.mAnalyticsSuiteProvider = mAnalyticsSuiteProvider;
+    this.mStartReadMagazineUtilProvider = mStartReadMagazineUtilProvider;
+  }
+
+  public static MembersInjector<ActivityWelcomeTourBase> create(Provider<ImageLoaderStatic> mImageLoaderStaticProvider, Provider<DeviceInfo> mDeviceInfoProvider, Provider<AppInfo> mAppInfoProvider, Provider<AnalyticsSuite> mAnalyticsSuiteProvider, Provider<StartReadMagazineUtil> mStartReadMagazineUtilProvider) {  
+      return new ActivityWelcomeTourBase_MembersInjector(mImageLoaderStaticProvider, mDeviceInfoProvider, mAppInfoProvider, mAnalyticsSuiteProvider, mStartReadMagazineUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityWelcomeTourBase instance) {  
+    BaseActivity_MembersInjector.injectMImageLoaderStatic(instance, mImageLoaderStaticProvider.get());
+    BaseActivity_MembersInjector.injectMDeviceInfo(instance, mDeviceInfoProvider.get());
+    BaseActivity_MembersInjector.injectMAppInfo(instance, mAppInfoProvider.get());
+    BaseActivity_MembersInjector.injectMAnalyticsSuite(instance, mAnalyticsSuiteProvider.get());
+    BaseActivity_MembersInjector.injectMStartReadMagazineUtil(instance, mStartReadMagazineUtilProvider.get());
+  }
+
+}

@@ -1,0 +1,65 @@
+package com.dorvavo.magclonerbase.ui.activities.gdpr;
+
+import android.content.res.Resources;
+
+import com.dorvavo.base.api.UserService;
+import com.dorvavo.base.utils.StringUtils;
+import com.dorvavo.magclonerbase.account.AccountData;
+import com.dorvavo.magclonerreader.utils.AppInfo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class UpdatedTermsPresenter_MembersInjector
+    implements MembersInjector<UpdatedTermsPresenter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<StringUtils> stringUtilsProvider;
+
+  private final Provider<UserService> userServiceProvider;
+
+  private final Provider<AccountData> accountDataProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  public UpdatedTermsPresenter_MembersInjector(
+      Provider<AppInfo> appInfoProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<AccountData> accountDataProvider,
+      Provider<Resources> resourcesProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.accountDataProvider = accountDataProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MembersInjector<UpdatedTermsPresenter> create(
+      Provider<AppInfo> appInfoProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<AccountData> accountDataProvider,
+      Provider<Resources> resourcesProvider) {
+    return new UpdatedTermsPresenter_MembersInjector(
+        appInfoProvider,
+        stringUtilsProvider,
+        userServiceProvider,
+        accountDataProvider,
+        resourcesProvider);}
+
+  @Override
+  public void injectMembers(UpdatedTermsPresenter instance) {
+    BaseGdprPresenter_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    BaseGdprPresenter_MembersInjector.injectStringUtils(instance, stringUtilsProvider.get());
+    BaseGdprPresenter_MembersInjector.injectUserService(instance, userServiceProvider.get());
+    BaseGdprPresenter_MembersInjector.injectAccountData(instance, accountDataProvider.get());
+    instance.resources = resourcesProvider.get();
+  }
+
+  public static void injectResources(
+      UpdatedTermsPresenter instance, Resources resources) {
+    instance.resources = resources;
+  }
+}

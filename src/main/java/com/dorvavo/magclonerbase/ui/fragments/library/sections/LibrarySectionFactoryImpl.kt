@@ -1,0 +1,40 @@
+package com.dorvavo.magclonerbase.ui.fragments.library.sections
+
+import com.dorvavo.magclonerbase.databases.HiddenItems
+import com.dorvavo.magclonerbase.ui.fragments.library.base.LibraryBasePresenter
+import com.dorvavo.magclonerreader.datamodel.Issue
+import com.dorvavo.magclonerreader.datamodel.Magazine
+
+class LibrarySectionFactoryImpl : LibrarySectionFactory {
+
+	override fun getIssuesSection(
+		callback: LibrarySectionCallback<Issue>,
+		headerText: String?,
+		view: LibraryBasePresenter.View?,
+		emptyImage: Int,
+		emptyText: Int,
+		colour: Int,
+		hiddenItems: HiddenItems,
+		isLoggedIn: Boolean,
+		isApiLoginAvailable: Boolean,
+		isOnDevice: Boolean
+	) = IssuesSection(
+		callback,
+		headerText,
+		view,
+		emptyImage,
+		colour,
+		hiddenItems,
+		isLoggedIn,
+		isApiLoginAvailable,
+		isOnDevice
+	)
+
+	override fun getMagazinesSection(
+		callback: LibrarySectionCallback<Magazine>,
+		view: LibraryBasePresenter.View?,
+		hiddenItems: HiddenItems,
+		isLoggedIn: Boolean,
+		isApiLoginAvailable: Boolean
+	) = MagazinesSection(callback, view, hiddenItems, isLoggedIn, isApiLoginAvailable)
+}

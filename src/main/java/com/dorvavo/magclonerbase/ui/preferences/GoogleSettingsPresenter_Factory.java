@@ -1,0 +1,61 @@
+package com.dorvavo.magclonerbase.ui.preferences;
+
+import android.content.res.Resources;
+
+import com.dorvavo.magclonerbase.account.AccountData;
+import com.dorvavo.magclonerbase.requests.AppRequests;
+import com.dorvavo.magclonerreader.analytics.AnalyticsSuite;
+import com.dorvavo.magclonerreader.downloaders.storage.StorageLocation;
+import com.dorvavo.magclonerreader.utils.AppInfo;
+import com.dorvavo.magclonerreader.utils.ServerAppInfo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GoogleSettingsPresenter_Factory implements Factory<GoogleSettingsPresenter> {
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<AnalyticsSuite> analyticsProvider;
+
+  private final Provider<AccountData> accountDataProvider;
+
+  private final Provider<AppRequests> appRequestsProvider;
+
+  private final Provider<StorageLocation> storageLocationProvider;
+
+  private final Provider<ServerAppInfo> serverAppInfoProvider;
+
+  public GoogleSettingsPresenter_Factory(Provider<Resources> resourcesProvider, Provider<AppInfo> appInfoProvider, Provider<AnalyticsSuite> analyticsProvider, Provider<AccountData> accountDataProvider, Provider<AppRequests> appRequestsProvider, Provider<StorageLocation> storageLocationProvider, Provider<ServerAppInfo> serverAppInfoProvider) {  
+    this.resourcesProvider = resourcesProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.accountDataProvider = accountDataProvider;
+    this.appRequestsProvider = appRequestsProvider;
+    this.storageLocationProvider = storageLocationProvider;
+    this.serverAppInfoProvider = serverAppInfoProvider;
+  }
+
+  @Override
+  public GoogleSettingsPresenter get() {  
+    GoogleSettingsPresenter instance = newInstance();
+    SettingsPresenter_MembersInjector.injectResources(instance, resourcesProvider.get());
+    SettingsPresenter_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    SettingsPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    SettingsPresenter_MembersInjector.injectAccountData(instance, accountDataProvider.get());
+    SettingsPresenter_MembersInjector.injectAppRequests(instance, appRequestsProvider.get());
+    SettingsPresenter_MembersInjector.injectStorageLocation(instance, storageLocationProvider.get());
+    GoogleSettingsPresenter_MembersInjector.injectServerAppInfo(instance, serverAppInfoProvider.get());
+    return instance;
+  }
+
+  public static GoogleSettingsPresenter_Factory create(Provider<Resources> resourcesProvider, Provider<AppInfo> appInfoProvider, Provider<AnalyticsSuite> analyticsProvider, Provider<AccountData> accountDataProvider, Provider<AppRequests> appRequestsProvider, Provider<StorageLocation> storageLocationProvider, Provider<ServerAppInfo> serverAppInfoProvider) {  
+      return new GoogleSettingsPresenter_Factory(resourcesProvider, appInfoProvider, analyticsProvider, accountDataProvider, appRequestsProvider, storageLocationProvider, serverAppInfoProvider);
+  }
+
+  public static GoogleSettingsPresenter newInstance() {  
+      return new GoogleSettingsPresenter();
+  }
+}

@@ -1,0 +1,9 @@
+package com.dorvavo.magclonerreader.textReaderUi;
+
+public interface OnSettingSelected {
+
+    void onAllSettingsChange(int id, String value);
+
+    void onSettingSelected(int id);
+    
+}
