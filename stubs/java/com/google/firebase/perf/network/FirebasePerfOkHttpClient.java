@@ -1,0 +1,17 @@
+// Stand-in for Firebase Performance's com.google.firebase.perf.network.FirebasePerfOkHttpClient: runs the OkHttp call unmeasured.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class FirebasePerfOkHttpClient {
+
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+}
