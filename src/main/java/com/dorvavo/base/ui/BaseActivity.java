@@ -137,6 +137,11 @@ public abstract class BaseActivity extends AppCompatActivity implements StartRea
         startActivityForResult(intent, requestcode);
     }
     @Override
+    public void finishActivity() {
+        finish();
+    }
+
+    @Override
     public void gotoUrl(String url) {
         WebViewActivity.show(this, url);
     }

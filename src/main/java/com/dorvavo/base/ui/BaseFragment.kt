@@ -41,11 +41,9 @@ open class BaseFragment : Fragment(), StartReadMagazineUtil.Callback {
     protected var brandColour: Int = 0
     protected var loadedCustomColour: Boolean = false
 
-    override val baseActivity: BaseActivity?
-        get() = baseActivityA
+    override fun getBaseActivity(): BaseActivity? = baseActivityA
 
-    override val activityContext: Context?
-        get() = getContext()
+    override fun getActivityContext(): Context? = getContext()
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)

@@ -13,7 +13,7 @@ internal class PurchaseGoogleRestorePurchasesClosure(private val google: Purchas
 
                 purchases.forEach { historyRecord ->
                     val purchase = Purchase(historyRecord.originalJson, historyRecord.signature)
-                    google.handleIssuePurchase(purchase, restore = true, byUser = false)
+                    google.handleIssuePurchase(purchase, isRestore = true, showSuccessScreen = false)
                 }
             }
         }
@@ -25,7 +25,7 @@ internal class PurchaseGoogleRestorePurchasesClosure(private val google: Purchas
                         google.purchasePlusSubscription(purchase)
                     } else {
                         val purchase = Purchase(historyRecord.originalJson, historyRecord.signature)
-                        google.handleSubscriptionPurchase(purchase, restore = true, byUser = false)
+                        google.handleSubscriptionPurchase(purchase, isRestore = true, showSuccessScreen = false)
                     }
                 }
             }

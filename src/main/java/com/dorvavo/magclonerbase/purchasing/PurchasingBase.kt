@@ -20,7 +20,7 @@ import com.dorvavo.magclonerreader.utils.OnPurchaseComplete
 abstract class PurchasingBase(protected val context: Context,
                               protected val appRequests: AppRequests,
                               protected val analyticsSuite: AnalyticsSuite,
-                              protected val pricing: Pricing,
+                              internal val pricing: Pricing,
                               protected val purchaseService: PurchaseService) {
 
     protected var onPurchaseComplete: OnPurchaseComplete? = null

@@ -119,10 +119,10 @@ class TitlePageLatestIssueViewHolder(itemView: View) : BaseViewHolder(itemView) 
 
         if (showPlus) {
             itemView.findViewById<CardView>(R.id.titlepage_plus_banner).visibility = View.VISIBLE
-            if(plusUser.isActive) {
+            if(plusUser.isActive()) {
                 itemView.findViewById<TextView>(R.id.latest_issue_plus_text).setText(R.string.plus_latest_issue_has_plus)
                 itemView.findViewById<Button>(R.id.latest_issue_plus_button).setText(R.string.plus_view)
-            } else if(plusUser.isExpired){
+            } else if(plusUser.isExpired()){
                 itemView.findViewById<TextView>(R.id.latest_issue_plus_text).setText(itemView.findViewById<Button>(R.id.latest_issue_plus_button).getResources().getString(R.string.plus_latest_issue_plus_expired, plusTitleCount))
                 itemView.findViewById<Button>(R.id.latest_issue_plus_button).setText(R.string.plus_learn_more)
             } else {

@@ -27,7 +27,7 @@ class PlusReadTime @Inject constructor() : PlusDbBase() {
     fun setEventsSent(events: List<ReadTimeEvent>) {
         realm.executeTransactionAsync { realm ->
             events.forEach { event ->
-                event.setEventSent(true)
+                event.eventSent = true
             }
             realm.insertOrUpdate(events)
         }

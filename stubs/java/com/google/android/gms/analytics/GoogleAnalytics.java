@@ -7,6 +7,8 @@ public class GoogleAnalytics {
 
     private static GoogleAnalytics instance;
 
+    private boolean appOptOut;
+
     private GoogleAnalytics() {
     }
 
@@ -15,6 +17,14 @@ public class GoogleAnalytics {
             instance = new GoogleAnalytics();
         }
         return instance;
+    }
+
+    public boolean getAppOptOut() {
+        return appOptOut;
+    }
+
+    public void setAppOptOut(boolean appOptOut) {
+        this.appOptOut = appOptOut;
     }
 
     public Tracker newTracker(String trackingId) {

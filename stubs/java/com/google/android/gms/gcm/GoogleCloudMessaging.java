@@ -2,10 +2,13 @@
 package com.google.android.gms.gcm;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.io.IOException;
 
 public class GoogleCloudMessaging {
+
+    public static final String MESSAGE_TYPE_MESSAGE = "gcm";
 
     private static GoogleCloudMessaging instance;
 
@@ -21,5 +24,10 @@ public class GoogleCloudMessaging {
 
     public String register(String... senderIds) throws IOException {
         throw new IOException("SERVICE_NOT_AVAILABLE");
+    }
+
+    public String getMessageType(Intent intent) {
+        String messageType = intent.getStringExtra("message_type");
+        return messageType != null ? messageType : MESSAGE_TYPE_MESSAGE;
     }
 }

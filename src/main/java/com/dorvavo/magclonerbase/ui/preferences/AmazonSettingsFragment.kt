@@ -37,7 +37,7 @@ class AmazonSettingsFragment : BaseSettingsFragment() {
     override fun initPreferences() {
         super.initPreferences()
 
-        findPreference("amazonid")?.setOnPreferenceClickListener(object: Preference.OnPreferenceClickListener {
+        findPreference<Preference>("amazonid")?.setOnPreferenceClickListener(object: Preference.OnPreferenceClickListener {
             override fun onPreferenceClick(preference: Preference?): Boolean {
                 showAmazonId()
                 return false

@@ -307,7 +307,7 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), SettingsPresen
     }
 
     private fun initPlus() {
-        if (plusUser.isActive || plusUser.isExpired) {
+        if (plusUser.isActive() || plusUser.isExpired()) {
             val plusGroup: PreferenceCategory? = findPreference("pocketmags_plus")
             plusGroup?.isVisible = true
             val plusManageDownloads: Preference? =
@@ -425,7 +425,7 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), SettingsPresen
 
         findPreference<Preference>("contact_us")?.onPreferenceClickListener =
             Preference.OnPreferenceClickListener {
-                help.sendHelpEmail(activity)
+                help.sendHelpEmail(requireActivity())
                 true
             }
     }

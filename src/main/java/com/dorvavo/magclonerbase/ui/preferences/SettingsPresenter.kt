@@ -79,7 +79,7 @@ abstract class SettingsPresenter: BasePresenter<SettingsPresenter.View>() {
 
     abstract fun getAccountDetails()
 
-    override fun start() {
+    public override fun start() {
         loadPreferences()
         setAppVersion()
         setNotificationVisibility()

@@ -6,7 +6,7 @@ import android.os.Looper
 import com.dorvavo.base.firebase.CrashReporter
 import com.dorvavo.magclonerreader.downloaders.storage.StorageLocation
 
-class SettingsPresenterOnPickStorageLocationClosure(private val presenter: SettingsPresenter) :
+class SettingsPresenterOnPickStorageLocationClosure(val presenter: SettingsPresenter) :
 	StorageLocation.StorageMoveListener {
 	
 	override fun getNoFilesToMove(count: Int) {

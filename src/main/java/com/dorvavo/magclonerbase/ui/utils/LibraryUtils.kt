@@ -35,14 +35,14 @@ import kotlinx.coroutines.withContext
 
 class LibraryUtils(
 
-    private val mContext: Context,
-    private val mIssueStartChoice: IssueStartChoice,
-    private val fileTools: FileTools,
+    internal val mContext: Context,
+    internal val mIssueStartChoice: IssueStartChoice,
+    internal val fileTools: FileTools,
     private val mServerDataCustomBuild: ServerDataCustomBuild,
     private val mAppInfo: AppInfo,
-    private val mHiddenItems: HiddenItems,
-    private val mEpubDownloader: EpubDownloader,
-    private val mFilePathBuilder: FilePathBuilder,
+    internal val mHiddenItems: HiddenItems,
+    internal val mEpubDownloader: EpubDownloader,
+    internal val mFilePathBuilder: FilePathBuilder,
     private val storageLocation: StorageLocation
 
 ) : DownloadServiceTool.DownloadServiceCallback {
@@ -57,11 +57,9 @@ class LibraryUtils(
         }
     }
 
-    override val progressHandler: Handler
-        get() = UiProgressHandler(downloadUpdate)
+    override fun getProgressHandler(): Handler = UiProgressHandler(downloadUpdate)
 
-    override val finishHandler: Handler?
-        get() = null
+    override fun getFinishHandler(): Handler? = null
 
 
     // Scans the storage folders for issues that are at least partly downloaded

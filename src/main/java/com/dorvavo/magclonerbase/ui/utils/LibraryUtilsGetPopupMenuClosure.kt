@@ -14,9 +14,9 @@ import com.dorvavo.magclonerreader.utils.issueread.IssueStartChoice
 import java.io.File
 
 internal class LibraryUtilsGetPopupMenuClosure(
-    private val utils: LibraryUtils?,
-    private val issue: Issue?,
-    private val callback: LibraryUtils.OnLibraryUtilsListener?,
+    val utils: LibraryUtils?,
+    val issue: Issue?,
+    val callback: LibraryUtils.OnLibraryUtilsListener?,
     private val customIssue: CustomIssue?
 ) : PopupMenu.OnMenuItemClickListener
 {

@@ -6,7 +6,7 @@ internal class LibraryUtilsGetPopupMenuClosure1x1(private val parent: LibraryUti
     DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, which: Int) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            parent.owner.deleteIssue(parent.issue, parent.callback)
+            parent.utils!!.deleteIssue(parent.issue, parent.callback!!)
         } else {
             di.dismiss()
         }

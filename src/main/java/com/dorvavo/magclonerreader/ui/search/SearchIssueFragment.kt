@@ -52,10 +52,10 @@ class SearchIssueFragment : BaseFragment(), SearchIssuePresenter.View {
     }
 
     private fun initUi() {
-        view.search_issue_recyclerview.setHasFixedSize(true)
-        view.search_issue_recyclerview.layoutManager = GridLayoutManager(context,resources.getInteger(R.integer.search_columns))
-        view.search_issue_recyclerview.addItemDecoration(getItemDecoration())
-        view.search_issue_recyclerview.itemAnimator = DefaultItemAnimator()
+        requireView().search_issue_recyclerview.setHasFixedSize(true)
+        requireView().search_issue_recyclerview.layoutManager = GridLayoutManager(context,resources.getInteger(R.integer.search_columns))
+        requireView().search_issue_recyclerview.addItemDecoration(getItemDecoration())
+        requireView().search_issue_recyclerview.itemAnimator = DefaultItemAnimator()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -93,23 +93,23 @@ class SearchIssueFragment : BaseFragment(), SearchIssuePresenter.View {
     }
 
     override fun setAdapter(adapter: SearchIssueAdapter?) {
-        view.search_issue_recyclerview.adapter = adapter
+        requireView().search_issue_recyclerview.adapter = adapter
     }
 
     override fun setEmptyViewVisible(visible: Boolean) {
-        if(visible) view.empty.visibility = View.VISIBLE else view.empty.visibility = View.GONE
+        if(visible) requireView().empty.visibility = View.VISIBLE else requireView().empty.visibility = View.GONE
     }
 
     override fun setErrorMessage(@StringRes text: Int) {
-        view.searchInfoText.setText(text)
+        requireView().searchInfoText.setText(text)
     }
 
     override fun setErrorMessageVisible(visible: Boolean) {
-        if(visible) view.searchInfoText.visibility = View.VISIBLE else view.searchInfoText.visibility = View.GONE
+        if(visible) requireView().searchInfoText.visibility = View.VISIBLE else requireView().searchInfoText.visibility = View.GONE
     }
 
     override fun setErrorMessage(text: String) {
-        view.searchInfoText.text = text
+        requireView().searchInfoText.text = text
     }
 
 }

@@ -57,7 +57,7 @@ class  SearchIssuePresenter
         this.query = query
     }
 
-    override fun start() {
+    public override fun start() {
         adapter.setPageClick(this)
         if (!(query.isNullOrEmpty() || issue == null)) {
             startSearch()

@@ -51,7 +51,7 @@ class SearchFragment : FragmentPmBase(), SearchPresenter.View {
         val searchMenuItem = menu.findItem(R.id.search)
         val searchView = searchMenuItem?.actionView as SearchView
         searchView.setSearchableInfo(searchManager.getSearchableInfo(activity?.componentName))
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.queryHint = getString(R.string.search)
         searchView.isIconified = false
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -114,7 +114,7 @@ class SearchFragment : FragmentPmBase(), SearchPresenter.View {
     }
 
     override fun setAdapter(adapter: SectionedRecyclerViewAdapter) {
-        val layoutManager = GridLayoutManager(context, presenter.spanCount)
+        val layoutManager = GridLayoutManager(context, presenter.getSpanCount())
         layoutManager.setInitialPrefetchItemCount(4)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

@@ -66,7 +66,7 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
     var query:String? = null
     private var savedQuery = ""
 
-    override fun start() {
+    public override fun start() {
         mView?.setPlusFilterVisible(false)
         setupAdapterDefaults()
         mView?.setAdapter(adapter)

@@ -39,7 +39,7 @@ class PlusAdvertPresenter @Inject constructor() : BasePresenter<PlusAdvertPresen
     var canExpand: Boolean = false
 
 
-    override fun start() {
+    public override fun start() {
         mView?.setButtonText(resources.getString(R.string.plus_advert_loading))
         loadPackage()
     }

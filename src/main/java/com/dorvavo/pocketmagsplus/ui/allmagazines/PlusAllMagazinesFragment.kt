@@ -33,8 +33,8 @@ open class PlusAllMagazinesFragment
     @Inject lateinit var presenter: PlusAllMagazinesPresenter
     @Inject lateinit var popup: PlusFilterPopup
 
-    override val recyclerPresenter: PlusAllMagazinesPresenter
-        get() = presenter
+    override fun getRecyclerPresenter(): PlusAllMagazinesPresenter
+        = presenter
 
     override fun initUi() {
         super.initUi()

@@ -92,7 +92,7 @@ class PlusAllMagazinesPresenter @Inject constructor() : BasePlusRecyclerPresente
         if (selectedCategories.size > 0)
             sortedTitles = ArrayList<TitleAppData>(titles?.filter { t -> selectedCategories.contains(t.categoryId) }!!.toList())
         sortedTitles = sortTitles(sortedTitles!!)
-        adapter.setMagazines(sortedTitles)
+        adapter.magazines = sortedTitles
         adapter.notifyDataSetChanged()
     }
 
@@ -142,8 +142,8 @@ class PlusAllMagazinesPresenter @Inject constructor() : BasePlusRecyclerPresente
         mView?.onTitleClick(title)
     }
 
-    override fun start() {
-        adapter.setOnClickListener(this)
+    public override fun start() {
+        adapter.onClickListener = this
         if (titles == null) {
             var plusTitles = this.plusTitles.getTitles(1)
 

@@ -29,7 +29,7 @@ abstract class BasePlusRecyclerFragment : BasePlusFragment(),
         return inflater.inflate(R.layout.plus_recycler_view, container, false)
     }
 
-    fun initUi() {
+    open fun initUi() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setOnRefreshListener {
             onRefresh()
         }

@@ -52,7 +52,7 @@ class PlusFeaturedFragment : BasePlusRecyclerFragment(), PlusFeaturedPresenter.V
     }
 
     override fun onIssueClick(issue: IssueAppData) {
-        getStartReadMagazineUtil().StartReadMagazine(Issue(issue), null, Color.BLACK)
+        startReadMagazineUtil.StartReadMagazine(Issue(issue), null, Color.BLACK)
     }
 
     override fun onInject() {

@@ -56,7 +56,7 @@ internal constructor() : BasePlusRecyclerPresenter<PlusFeaturedPresenter.View>()
 		return getSpanCount() * 2
 	}
 
-	override fun start() {
+	public override fun start() {
 		loadAllData()
 	}
 
@@ -84,7 +84,7 @@ internal constructor() : BasePlusRecyclerPresenter<PlusFeaturedPresenter.View>()
 	}
 
 	private fun loadCategories() {
-		api.categories
+		api.getCategories()
 				.enqueue(object : Callback<List<CategoryAppData>> {
 					override fun onResponse(call: Call<List<CategoryAppData>>, response: Response<List<CategoryAppData>>) {
 						if (response.isSuccessful) {
@@ -163,7 +163,7 @@ internal constructor() : BasePlusRecyclerPresenter<PlusFeaturedPresenter.View>()
 	}
 
 	private fun loadLatestUserIssues() {
-		api.getUserLatestIssues(plusUser.userPackageId, 60)
+		api.getUserLatestIssues(plusUser.getUserPackageId(), 60)
 				.enqueue(object : Callback<List<TitleAppData>> {
 					override fun onResponse(call: Call<List<TitleAppData>>, response: Response<List<TitleAppData>>) {
 						if (response.isSuccessful) {

@@ -38,7 +38,7 @@ abstract class BasePlusLibraryPresenter :
     abstract fun setupAdapterDefaults()
     abstract fun loadLibrary(showLoading: Boolean = true)
 
-    override fun start() {
+    public override fun start() {
         setupAdapterDefaults()
         loadLibrary(true)
     }
@@ -68,8 +68,8 @@ abstract class BasePlusLibraryPresenter :
             section.state = Section.State.LOADING
         }
 
-        favourites.getTitles(object : PlusFavourites.FavouritesResponse {
-            override fun <T> onSuccess(result: List<T>) {
+        favourites.getTitles(object : PlusFavourites.FavouritesResponse<TitleAppData> {
+            override fun onSuccess(result: List<TitleAppData>) {
                 val section = adapter.getSection(TagFavouriteMagazines) as? LibraryMagazineSection
                 if (result.isNotEmpty()) {
                     section?.let {

@@ -36,6 +36,6 @@ class PlusLibraryListPresenter @Inject constructor()
         section.setHasHeader(false)
         adapter.addSection(tag, section)
         mView?.setLoadingIndicatorVisible(false)
-        mView?.adapter = adapter
+        mView?.setAdapter(adapter)
     }
 }

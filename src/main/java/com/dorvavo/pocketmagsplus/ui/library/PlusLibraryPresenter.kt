@@ -33,6 +33,6 @@ class PlusLibraryPresenter @Inject constructor()
         adapter.addSection("favouritemagazines", magazineSection)
 
         mView?.setLoadingIndicatorVisible(false)
-        mView?.adapter = adapter
+        mView?.setAdapter(adapter)
     }
 }

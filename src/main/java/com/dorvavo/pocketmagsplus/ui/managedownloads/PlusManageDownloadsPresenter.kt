@@ -75,7 +75,7 @@ class PlusManageDownloadsPresenter @Inject constructor() : BasePresenter<PlusMan
 
     fun manageSettings() {
 
-        getMView()?.showDeleteOptions(plusAutoDelete.currentDeleteOption)
+        mView?.showDeleteOptions(plusAutoDelete.getCurrentDeleteOption())
 
     }
 
@@ -92,26 +92,26 @@ class PlusManageDownloadsPresenter @Inject constructor() : BasePresenter<PlusMan
 	 */
 
     suspend internal fun loadDownloadedIssues() {
-        getMView()?.setLoadingVisible(true)
-        getMView()?.setNoDownloadsVisible(false)
+        mView?.setLoadingVisible(true)
+        mView?.setNoDownloadsVisible(false)
         var readIssues = plusLibrary.getReadIssues(1)
         var downloadedIssues : List<Issue> = withContext(Dispatchers.IO) {
             getDownloadedIssues(readIssues)
         }
         withContext(Dispatchers.Main) {
-            getMView()?.setLoadingVisible(false)
+            mView?.setLoadingVisible(false)
             downloadedIssues?.let {
                 if (it.isNotEmpty()) {
                     adapter.setItems(downloadedIssues)
-                    getMView()?.setSelectAllEnabled(downloadedIssues.isNotEmpty())
-                    getMView()?.setSelectNoneEnabled(false)
-                    getMView()?.setNoDownloadsVisible(false)
+                    mView?.setSelectAllEnabled(downloadedIssues.isNotEmpty())
+                    mView?.setSelectNoneEnabled(false)
+                    mView?.setNoDownloadsVisible(false)
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.setItems(null)
-                    getMView()?.setSelectAllEnabled(false)
-                    getMView()?.setSelectNoneEnabled(false)
-                    getMView()?.setNoDownloadsVisible(true)
+                    mView?.setSelectAllEnabled(false)
+                    mView?.setSelectNoneEnabled(false)
+                    mView?.setNoDownloadsVisible(true)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -135,8 +135,8 @@ class PlusManageDownloadsPresenter @Inject constructor() : BasePresenter<PlusMan
 	 */
 
     override fun onSelectionChange(canSelectNone : Boolean, canSelectAll : Boolean) {
-        getMView()?.setSelectNoneEnabled(canSelectNone)
-        getMView()?.setSelectAllEnabled(canSelectAll)
+        mView?.setSelectNoneEnabled(canSelectNone)
+        mView?.setSelectAllEnabled(canSelectAll)
     }
 
     /*
@@ -144,7 +144,7 @@ class PlusManageDownloadsPresenter @Inject constructor() : BasePresenter<PlusMan
 	 */
 
     fun deleteSelectedIssues() {
-        DownloadServiceTool(null).stopDownloads(getMView()!!.getActivityContext())
+        DownloadServiceTool(null).stopDownloads(mView!!.getActivityContext())
 
         adapter.getSelectedItems()?.let {
             for (issue in it) {
@@ -161,8 +161,8 @@ class PlusManageDownloadsPresenter @Inject constructor() : BasePresenter<PlusMan
 	 *	MVP
 	 */
 
-    override fun start() {
-        getMView()?.setAdapter(adapter)
+    public override fun start() {
+        mView?.setAdapter(adapter)
 
         adapter.setCallback(this)
 
@@ -174,7 +174,7 @@ class PlusManageDownloadsPresenter @Inject constructor() : BasePresenter<PlusMan
     }
 
     fun setDeleteOptionsText() {
-        getMView()?.setDeleteOptionsText(plusAutoDelete.getCurrentDeleteOptionText(resources))
+        mView?.setDeleteOptionsText(plusAutoDelete.getCurrentDeleteOptionText(resources))
     }
 
 }

@@ -114,11 +114,11 @@ open class PlusTitlePageFragment : BasePlusRecyclerFragment(), PlusTitlePagePres
         val magazine = arguments?.getParcelable<Magazine>("magazine") as? Magazine
 
         presenter.attachView(this)
-        presenter.setMagazine(magazine!!)
+        presenter.magazine = magazine!!
         presenter.start()
 
         if (!magazine.plusLogoUrl.isNullOrEmpty()) {
-            setToolbarLogoUrl(magazine.plusLogoUrl)
+            toolbarLogoUrl = magazine.plusLogoUrl
         }
     }
 

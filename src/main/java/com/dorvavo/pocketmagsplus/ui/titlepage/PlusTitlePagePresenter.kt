@@ -45,8 +45,8 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
     private val TagBackIssues = "BackIssues"
 
     private fun loadFavourites() {
-        favourites.getTitles(object : PlusFavourites.FavouritesResponse {
-            override fun <T : Any?> onSuccess(result: List<T>) {
+        favourites.getTitles(object : PlusFavourites.FavouritesResponse<TitleAppData> {
+            override fun onSuccess(result: List<TitleAppData>) {
                 // Turn any back into a list of titles
                 val titles = result as List<TitleAppData>
                 isFavourited = titles.any { it.titleId!!.toInt() == magazine.titleId}
@@ -67,12 +67,12 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
             if (issues.size > 0) {
                 // Latest issue (1 item)
                 adapter.addSection(TagLatestIssue, LatestIssueSection(this)
-                        .apply { setIssue(issues[0]) })
+                        .apply { issue = issues[0] })
                 // Back issues
                 if (issues.size > 1) {
                     val backIssues = BackIssuesSection(this, resources.getString(R.string.plus_previous_issues))
                     var backIssuesToAdd = issues.drop(1).take(12)
-                    backIssues.setIssues(ArrayList(backIssuesToAdd))
+                    backIssues.issues = ArrayList(backIssuesToAdd)
                     if (!showAllBackIssues && issues.size > 13) {
                         backIssues.setHasFooter(true)
                     } else {
@@ -87,7 +87,7 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
                                 .sortedByDescending { it.value[0].onSaleEpochDate }
                                 .forEach {
                                     val sectionIssues = BackIssuesSection(this, it.key!!)
-                                    sectionIssues.setIssues(ArrayList(it.value))
+                                    sectionIssues.issues = ArrayList(it.value)
                                     sectionIssues.setHasFooter(false)
                                     adapter.addSection(sectionIssues)
                                 }
@@ -124,7 +124,7 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
         if (showLoading) {
             mView?.setLoadingIndicatorVisible(true)
         }
-        api.getIssues(magazine.titleGuid, plusUser.userPackageId)
+        api.getIssues(magazine.titleGuid, plusUser.getUserPackageId())
                 .enqueue(object : Callback<List<IssueAppData>> {
                     override fun onFailure(call: Call<List<IssueAppData>>?, t: Throwable?) {
                         mView?.setLoadingIndicatorVisible(false)
@@ -177,8 +177,8 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
         mView?.setIsFavourite(!isFavourited)
         if(!isFavourited) {
             // Add favourite
-            favourites.addTitle(magazine, object : PlusFavourites.FavouritesResponse {
-                override fun <T : Any?> onSuccess(result: List<T>) {
+            favourites.addTitle(magazine, object : PlusFavourites.FavouritesResponse<TitleAppData> {
+                override fun onSuccess(result: List<TitleAppData>) {
                     isFavourited = true
                     mView?.setIsFavourite(isFavourited)
                 }
@@ -193,8 +193,8 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
             })
         } else {
             // Remove favourite
-            favourites.removeTitle(magazine, object : PlusFavourites.FavouritesResponse {
-                override fun <T : Any?> onSuccess(result: List<T>) {
+            favourites.removeTitle(magazine, object : PlusFavourites.FavouritesResponse<TitleAppData> {
+                override fun onSuccess(result: List<TitleAppData>) {
                     isFavourited = false
                     mView?.setIsFavourite(isFavourited)
                 }
@@ -210,7 +210,7 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
         }
     }
 
-    override fun start() {
+    public override fun start() {
         mView?.setTitle(magazine.name)
         mView?.setAdapter(adapter)
         getIssues(true)

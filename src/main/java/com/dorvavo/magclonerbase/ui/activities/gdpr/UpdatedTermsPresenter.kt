@@ -53,11 +53,11 @@ class UpdatedTermsPresenter @Inject constructor() : BaseGdprPresenter<UpdatedTer
         mView?.setTerms(getTermsAndConditions())
         mView?.setButtonEnabled(false)
 
-        mView?.setTermsCheckbox(gdpr.pocketmagsTC.shortText)
+        mView?.setTermsCheckbox(gdpr.PocketmagsTC.shortText)
 
         if (gdpr.showPocketmagsMarketing() || DebugSetup.showPmMarketing()){
-            mView?.setMarketingDescription(stringUtils.getHtml(gdpr.pocketmagsMarketing.description))
-            mView?.setMarketingCheckboxText(stringUtils.getHtml(gdpr.pocketmagsMarketing.label))
+            mView?.setMarketingDescription(stringUtils.getHtml(gdpr.PocketmagsMarketing.description))
+            mView?.setMarketingCheckboxText(stringUtils.getHtml(gdpr.PocketmagsMarketing.label))
         } else {
             hidePocketmagsMarketing()
         }
@@ -96,14 +96,14 @@ class UpdatedTermsPresenter @Inject constructor() : BaseGdprPresenter<UpdatedTer
 
         mView?.showLoadingDialog(R.string.gdpr_submitting)
 
-        userService.setGdpr(accountData.userDetails.userGuid, gdpr.pocketmagsTC.eventId, mView!!.isTermsChecked(), appInfo.titleGuid).enqueue(object : Callback<Void> {
+        userService.setGdpr(accountData.userDetails.userGuid, gdpr.PocketmagsTC.eventId, mView!!.isTermsChecked(), appInfo.titleGuid).enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>?, t: Throwable?) = onUpdateFail()
 
             override fun onResponse(call: Call<Void>?, response: Response<Void>?) {
                 if (response != null && response.isSuccessful){
                     // GDPR T&Cs accepted
                     if (gdpr.showPocketmagsMarketing() || DebugSetup.showPmMarketing()){
-                        userService.setGdpr(accountData.userDetails.userGuid, gdpr.pocketmagsMarketing.eventId, mView!!.isMarketingChecked(), appInfo.titleGuid).enqueue(object : Callback<Void> {
+                        userService.setGdpr(accountData.userDetails.userGuid, gdpr.PocketmagsMarketing.eventId, mView!!.isMarketingChecked(), appInfo.titleGuid).enqueue(object : Callback<Void> {
                             override fun onFailure(call: Call<Void>?, t: Throwable?) = onUpdateFail()
 
                             override fun onResponse(call: Call<Void>?, response: Response<Void>?) {

@@ -42,7 +42,7 @@ class BookmarksPresenter @Inject constructor() : BasePresenter<BookmarksPresente
 
     var sectionFactory: BookmarkSectionFactory = BookmarkSectionFactoryImpl()
 
-    override fun start() {
+    public override fun start() {
     }
 
     interface View : BaseView {

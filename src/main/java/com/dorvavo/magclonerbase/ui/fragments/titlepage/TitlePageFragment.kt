@@ -210,7 +210,7 @@ class TitlePageFragment: BaseFragment(), TitlePagePresenter.View, OnUpdateDownlo
     override fun setHomeLayout(homeLayout: HomeLayout) {
         toolBarColour = homeLayout.titleColour
         toolbarLogoUrl = homeLayout.AppLogoURL
-        setBrandColour(homeLayout.buttonColour)
+        brandColour = homeLayout.buttonColour
         val homeActivity = activity as? HomeBaseActivity
         homeActivity?.setToolbar(homeLayout.getTitleColour(), true, homeLayout.AppLogoURL)
         requireView().findViewById<ProgressBar>(R.id.progressbar)?.indeterminateTintList = ColorStateList.valueOf(homeLayout.buttonColour)
@@ -227,7 +227,7 @@ class TitlePageFragment: BaseFragment(), TitlePagePresenter.View, OnUpdateDownlo
 
     override fun setMagazineName(name: String?) {
         // set the magazine title
-        getBaseActivityA()?.supportActionBar?.title = name
+        baseActivityA?.supportActionBar?.title = name
     }
 
 
@@ -247,7 +247,7 @@ class TitlePageFragment: BaseFragment(), TitlePagePresenter.View, OnUpdateDownlo
     }
 
     override fun showIssuePopup(issue: Issue) {
-        PopupIssue.show(this, issue,toolBarColour, getBrandColour(), toolbarLogoUrl)
+        PopupIssue.show(this, issue,toolBarColour, brandColour, toolbarLogoUrl)
     }
 
     override fun showLoginScreen() {
@@ -261,7 +261,7 @@ class TitlePageFragment: BaseFragment(), TitlePagePresenter.View, OnUpdateDownlo
     }
 
     override fun showSubscriptionPopup(subscriptions: GetSubscriptions.GetSubscriptionsValue, latestIssue: Issue) {
-        SubscriptionsActivity.show(this, subscriptions, latestIssue, toolBarColour, getBrandColour())
+        SubscriptionsActivity.show(this, subscriptions, latestIssue, toolBarColour, brandColour)
     }
 
     override fun showWelcomeTour(issues: ArrayList<Issue>, subs: GetSubscriptions.GetSubscriptionsValue) {

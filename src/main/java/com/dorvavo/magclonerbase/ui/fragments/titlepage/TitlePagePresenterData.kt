@@ -205,7 +205,7 @@ class TitlePagePresenterData @Inject constructor() {
                         override fun onResponse(call: Call<List<FeaturedArticle>>, response: Response<List<FeaturedArticle>>) {
                             if (response.isSuccessful && response.body() != null) {
                                 featuredArticles = response.body()
-                                featuredArticlesSection.setArticles(response.body())
+                                featuredArticlesSection.articles = response.body()
                                 featuredArticlesSection.setState(Section.State.LOADED)
                                 featuredArticlesSection.setHasFooter((response.body()?.size ?: 0) > featuredArticlesSection.maxItems)
                                 callback.updateAdapter()
@@ -216,7 +216,7 @@ class TitlePagePresenterData @Inject constructor() {
                         }
                     })
         } else {
-            featuredArticlesSection.setArticles(featuredArticles!!)
+            featuredArticlesSection.articles = featuredArticles!!
             featuredArticlesSection.setState(Section.State.LOADED)
             featuredArticlesSection.setHasFooter(featuredArticles!!.size > featuredArticlesSection.maxItems)
         }

@@ -37,9 +37,9 @@ class TitlePagePresenterDataLoadIssuesClosure(
 					}
 				}
 				presenter.issues = issues
-				presenter.getCustomIssues(issues)
+				issues?.let { presenter.getCustomIssues(it) }
 				if (issues != null) {
-					presenter.callback.titlePagePurchasing.getIssuePrices(issues)
+					presenter.callback.getTitlePagePurchasing().getIssuePrices(issues)
 				}
 			}
 		}

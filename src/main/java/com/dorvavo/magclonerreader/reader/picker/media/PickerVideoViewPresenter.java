@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.video.VideoListener;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.datamodel.Picker;
@@ -14,7 +15,7 @@ import com.dorvavo.magclonerreader.utils.FileTools;
 
 import javax.inject.Inject;
 
-public class PickerVideoViewPresenter extends BasePickerMediaPresenter implements SimpleExoPlayer.VideoListener
+public class PickerVideoViewPresenter extends BasePickerMediaPresenter implements VideoListener
 {
 
     @Inject FileTools mFileTools;
@@ -106,7 +107,7 @@ public class PickerVideoViewPresenter extends BasePickerMediaPresenter implement
     @Override
     public void onSurfaceSizeChanged( int width, int height )
     {
-        SimpleExoPlayer.VideoListener.super.onSurfaceSizeChanged( width, height );
+        VideoListener.super.onSurfaceSizeChanged( width, height );
     }
 
     @Override

@@ -47,8 +47,8 @@ class SearchTitleListFragment : FragmentPmBase(), SearchTitleListPresenter.View 
     override fun showError(text: Int, actionText: Int, listener: View.OnClickListener) {
     }
 
-    override val isPlusOnly: Boolean
-        get() {
+    override fun isPlusOnly(): Boolean
+        {
             val plusSwitch = requireView().findViewById<Switch>(R.id.pmsearch_plus_switch)
             return plusSwitch.isChecked
         }
@@ -72,11 +72,11 @@ class SearchTitleListFragment : FragmentPmBase(), SearchTitleListPresenter.View 
 
         presenter.run {
             attachView(this@SearchTitleListFragment)
-            setMagazines(magazines)
+            this.magazines = magazines
             start()
         }
 
-        val layoutManager = GridLayoutManager(context, presenter.spanCount)
+        val layoutManager = GridLayoutManager(context, presenter.getSpanCount())
         requireView().findViewById<RecyclerView>(R.id.pmsearch_main_recycler_view).run {
             this.layoutManager = layoutManager
         }

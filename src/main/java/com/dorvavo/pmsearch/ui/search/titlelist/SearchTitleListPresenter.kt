@@ -29,13 +29,13 @@ class SearchTitleListPresenter @Inject constructor()
     private fun loadMagazines(){
         magazines?.let {
             if(mView?.isPlusOnly() == true ){
-                adapter.setMagazines(
+                adapter.magazines = (
                         ArrayList<Magazine>(it.filter { plusMagazines?.containsKey(it.titleId) == true })
                 )
             }else{
-                adapter.setMagazines(it)
+                adapter.magazines = it
             }
-            adapter.setPlusMagazines(plusMagazines)
+            adapter.plusMagazines = plusMagazines
             mView?.setAdapter(adapter)
             adapter.notifyDataSetChanged()
         }
@@ -53,22 +53,23 @@ class SearchTitleListPresenter @Inject constructor()
     }
 
     override fun onTitleClick(title: Magazine) {
-        if (plusUser.isActive && plusMagazines?.containsKey(title.titleId) == true ){
+        if (plusUser.isActive() && plusMagazines?.containsKey(title.titleId) == true ){
             mView?.onPlusTitleClick(
                     title
             )
         }else{
             mView?.onMagazineClick(
-                    magazine = title,
-                    sendDimension = true,
-                    screenName = "search"
+                    title,
+                    null,
+                    true,
+                    "search"
             )
         }
     }
 
-    override fun start() {
-        adapter.setOnClickListener(this)
-        if ( plusUser.isActive ) {
+    public override fun start() {
+        adapter.onClickListener = this
+        if ( plusUser.isActive() ) {
             plusMagazines = plusTitles.getTitles( 1 )
             mView?.setPlusFilterVisible( true )
         }else{

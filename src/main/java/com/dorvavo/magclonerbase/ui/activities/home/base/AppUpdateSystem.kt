@@ -106,8 +106,8 @@ class AppUpdateSystem @Inject constructor() {
 
     private fun startManualForceUpdate(newVersion: String, appVersion: AppVersion): Boolean {
         if (isAppVersionNewer(newVersion, appInfo.appVersion)) {
-            if (deviceInfo.deviceSdkVersion >= Integer.valueOf(appVersion.lastForceUpdateVersion_MinOSVersion!!).toInt()) {
-                val key = APP_FORCE_UPDATE_KEY + appVersion.lastForceUpdateVersion
+            if (deviceInfo.deviceSdkVersion >= Integer.valueOf(appVersion.LastForceUpdateVersion_MinOSVersion!!).toInt()) {
+                val key = APP_FORCE_UPDATE_KEY + appVersion.LastForceUpdateVersion
                 val time = sharedPreferences.getLong(key, -1)
                 when {
                     time == -1L -> {
@@ -130,8 +130,8 @@ class AppUpdateSystem @Inject constructor() {
 
     private fun startManualSuggestedUpdate(newVersion: String, appVersion: AppVersion) {
         if (isAppVersionNewer(newVersion, appInfo.appVersion)) {
-            if (deviceInfo.deviceSdkVersion >= Integer.valueOf(appVersion.latestVersion_MinOSVersion!!).toInt()) {
-                val key = APP_UPDATE_KEY + appVersion.latestVersion
+            if (deviceInfo.deviceSdkVersion >= Integer.valueOf(appVersion.LatestVersion_MinOSVersion!!).toInt()) {
+                val key = APP_UPDATE_KEY + appVersion.LatestVersion
                 var time = sharedPreferences.getLong(key, -1)
                 when {
                     time == -1L -> {
@@ -162,14 +162,14 @@ class AppUpdateSystem @Inject constructor() {
             override fun onResponse(call: Call<AppVersion>?, response: Response<AppVersion>?) {
                 if (response != null && response.isSuccessful && response.body() != null) {
                     val appVersion: AppVersion = response.body()!!
-                    appVersion.lastForceUpdateVersion?.let {
+                    appVersion.LastForceUpdateVersion?.let {
                         if (appInfo.isAmazon) {
                             if (startManualForceUpdate(it, appVersion)) return
                         } else {
                             checkGooglePlayAppUpdate(true)
                         }
                     }
-                    appVersion.latestVersion?.let {
+                    appVersion.LatestVersion?.let {
                         if (appInfo.isAmazon) {
                             startManualSuggestedUpdate(it, appVersion)
                         } else {
@@ -225,7 +225,7 @@ class AppUpdateSystem @Inject constructor() {
                     when {
                         // Resumes an immediate update that is already in progress
                         appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
-                            appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, baseView?.baseActivity, requestCode)
+                            appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, baseView?.baseActivity as Activity, requestCode)
                         }
                         // Shows the snackbar if an update has already been downloaded
                         appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED -> {

@@ -332,7 +332,7 @@ class HomeBasePresenter @Inject constructor() : BasePresenter<HomeBasePresenter.
             if (appInfo.isPocketmagsApp() && !accountData.isUserAnon() && !accountData.getUserDetails().isHadFreeIssue) {
                 showFreeIssues = false
                 mView?.showRegisterFreeIssue()
-            } else if (appInfo.isPocketmagsApp() && plusUser.isActive) {
+            } else if (appInfo.isPocketmagsApp() && plusUser.isActive()) {
                 mView?.loadPlus()
             } else {
                 mView?.loadFragmentHomePage(refresh, true)

@@ -80,9 +80,9 @@ abstract class LibraryBasePresenter<T : LibraryBasePresenter.View, E> :
 
     abstract fun shouldShowStoreMenu(): Boolean
 
-    override fun start() {
+    public override fun start() {
         loadData(false)
-        getMView()?.setPlusHeaderVisible(plusUser.isActive() && appInfo.isPocketmagsApp())
+        mView?.setPlusHeaderVisible(plusUser.isActive() && appInfo.isPocketmagsApp())
     }
 
     open fun setFilteredItems(show: Boolean) {
@@ -90,7 +90,7 @@ abstract class LibraryBasePresenter<T : LibraryBasePresenter.View, E> :
     }
 
     fun loadData(isFromSwipe: Boolean) {
-        if (!isFromSwipe) getMView()?.setLoadingVisible(true)
+        if (!isFromSwipe) mView?.setLoadingVisible(true)
         getData()
     }
 
@@ -106,9 +106,9 @@ abstract class LibraryBasePresenter<T : LibraryBasePresenter.View, E> :
 
     fun onSelectionChanged() {
         if (selectedItems.size == 0) {
-            getMView()?.resetToolbar(getToolbarTitle())
+            mView?.resetToolbar(getToolbarTitle())
         } else {
-            getMView()?.setToolbarSelecting(selectedItems.size)
+            mView?.setToolbarSelecting(selectedItems.size)
         }
     }
 
@@ -135,14 +135,14 @@ abstract class LibraryBasePresenter<T : LibraryBasePresenter.View, E> :
     }
 
     override fun deleteAllIssues(magazine: Magazine) {
-        getMView()?.showDialog(
+        mView?.showDialog(
             R.string.dialog_archive,
             R.string.dialog_archive_all_issues_message,
             R.string.ok, R.string.cancel,
             DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     fileTools.deleteMagazine(magazine)
-                    getMView()?.showToast(R.string.library_all_issues_archived, Toast.LENGTH_SHORT)
+                    mView?.showToast(R.string.library_all_issues_archived, Toast.LENGTH_SHORT)
                     dialog.dismiss()
                 }
             }

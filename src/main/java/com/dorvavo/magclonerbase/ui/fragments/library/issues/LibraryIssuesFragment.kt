@@ -29,8 +29,8 @@ class LibraryIssuesFragment: LibraryBaseFragment<LibraryIssuesPresenter.View, Is
 
     var magazine: Magazine? = null
 
-    override fun getLibraryPresenter(): LibraryBasePresenter<LibraryIssuesPresenter.View, Issue>
-            = presenter
+    override val libraryPresenter: LibraryBasePresenter<LibraryIssuesPresenter.View, Issue>
+            get() = presenter
 
     override fun onInject() {
         (requireActivity().application as BaseApplication)
@@ -42,7 +42,7 @@ class LibraryIssuesFragment: LibraryBaseFragment<LibraryIssuesPresenter.View, Is
     override fun attachPresenter(){
         magazine = arguments?.getParcelable(KEY_MAGAZINE)
         presenter.magazine = magazine
-        presenter.setType(type)
+        presenter.type = type
         presenter.attachView(this)
     }
 
@@ -69,9 +69,9 @@ class LibraryIssuesFragment: LibraryBaseFragment<LibraryIssuesPresenter.View, Is
         return super.onOptionsItemSelected(item)
     }
         override fun setHomeLayout(homeLayout: HomeLayout) {
-        setToolBarColour(homeLayout.titleColour)
-        setToolbarLogoUrl(homeLayout.AppLogoURL)
-        setBrandColour(homeLayout.buttonColour)
+        toolBarColour = homeLayout.titleColour
+        toolbarLogoUrl = homeLayout.AppLogoURL
+        brandColour = homeLayout.buttonColour
 
         (activity as? HomeBaseActivity)?.setToolbar(homeLayout.titleColour, true, homeLayout.AppLogoURL)
 

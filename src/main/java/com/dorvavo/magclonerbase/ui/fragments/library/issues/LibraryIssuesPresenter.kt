@@ -136,7 +136,7 @@ class LibraryIssuesPresenter @Inject constructor() : LibraryBasePresenter<Librar
           // Only the owned issues are shown
           val issues = allIssues?.filter { it.isOwned }
 
-          setItems(issues)
+          items = issues
           createSections(issues)
         } else {
           createSections(null)
@@ -156,7 +156,7 @@ class LibraryIssuesPresenter @Inject constructor() : LibraryBasePresenter<Librar
   fun loadOnDevice(): Job = GlobalScope.launch(Dispatchers.Main) {
     val issues = libraryUtils.loadOnDeviceByFiles()
 
-    setItems(issues)
+    items = issues
     createSections(issues)
   }
 
@@ -167,7 +167,7 @@ class LibraryIssuesPresenter @Inject constructor() : LibraryBasePresenter<Librar
     issueTitleService?.getUserLatestIssues(accountData.userDetails.userGuid, 7, 30, appInfo.storeId)?.enqueue(object : Callback<ArrayList<Issue>> {
       override fun onResponse(call: Call<ArrayList<Issue>>, response: Response<ArrayList<Issue>>) {
         if (response.isSuccessful && response.body() != null) {
-          setItems(response.body())
+          items = response.body()
           createSections(response.body())
         } else {
           createSections(null)
@@ -252,7 +252,7 @@ class LibraryIssuesPresenter @Inject constructor() : LibraryBasePresenter<Librar
       sections?.forEach {
         val section = sectionFactory.getIssuesSection(this@LibraryIssuesPresenter, it.key, mView, icon, emptyText, colour, hiddenItems, !accountData.isUserAnon, hasPrintSubscriptions, type == LibraryIssuesType.ON_DEVICE)
         section.setHasHeader(type == LibraryIssuesType.SINGLE_TITLE)
-        section.setIssues(it.value)
+        section.issues = it.value
         section.state = Section.State.LOADED
 
         adapter?.addSection(section)
@@ -265,7 +265,7 @@ class LibraryIssuesPresenter @Inject constructor() : LibraryBasePresenter<Librar
 
       if (filteredIssues != null) {
         if (!filteredIssues.isEmpty()) {
-          section.setIssues(filteredIssues)
+          section.issues = filteredIssues
           section.state = Section.State.LOADED
         } else {
           section.state = Section.State.EMPTY

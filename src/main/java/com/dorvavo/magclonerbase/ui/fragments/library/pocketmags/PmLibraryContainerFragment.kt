@@ -9,14 +9,14 @@ import com.dorvavo.magclonerbase.ui.fragments.base.BaseTabContainerFragment
 
 class PmLibraryContainerFragment : BaseTabContainerFragment() {
 
-	override val adapter: FragmentStatePagerAdapter
-			get() = PmLibraryContainerAdapter(childFragmentManager, context!!)
+	override fun getAdapter(): FragmentStatePagerAdapter
+			= PmLibraryContainerAdapter(childFragmentManager, context!!)
 
-	override val limit: Int
-		get() = 3
+	override fun getLimit(): Int
+		= 3
 
-	override val title: String
-		get() = getString(R.string.drawer_my_library)
+	override fun getTitle(): String
+		= getString(R.string.drawer_my_library)
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)

@@ -18,7 +18,7 @@ class LibraryTitlesFragment : LibraryBaseFragment<LibraryTitlesPresenter.View,Ma
                 .inject(this)
     }
 
-    override fun getLibraryPresenter() = presenter as LibraryBasePresenter<LibraryTitlesPresenter.View, Magazine>
+    override val libraryPresenter get() = presenter as LibraryBasePresenter<LibraryTitlesPresenter.View, Magazine>
 
     override fun attachPresenter() {
         presenter.attachView(this)

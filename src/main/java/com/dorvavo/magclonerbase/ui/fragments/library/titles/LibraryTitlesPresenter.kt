@@ -29,7 +29,7 @@ class LibraryTitlesPresenter @Inject constructor(): LibraryBasePresenter<Library
         var magazinesSection = sectionFactory.getMagazinesSection(this, mView, hiddenItems, !accountData.isUserAnon, false)
         showMagazines?.let {
             if (it.isNotEmpty()){
-                magazinesSection.setMagazines(it)
+                magazinesSection.magazines = it
                 magazinesSection.state = Section.State.LOADED
             }
             else {
@@ -129,7 +129,7 @@ class LibraryTitlesPresenter @Inject constructor(): LibraryBasePresenter<Library
     }
 
     override fun onClickItem(item: Magazine) {
-        if (isSelecting){
+        if (isSelecting()){
             toggleItemSelection(item)
         }
         else {

@@ -11,9 +11,9 @@ import com.dorvavo.magclonerbase.model.FeaturedArticle
 class FeaturedArticleViewHolder(itemView: View): BaseViewHolder(itemView) {
 
     fun bind(featuredArticle: FeaturedArticle) {
-        loadImageCircle(featuredArticle.imageUrl, itemView.findViewById<ImageView>(R.id.feature_article_image), false)
+        loadImageCircle(featuredArticle.ImageUrl, itemView.findViewById<ImageView>(R.id.feature_article_image), false)
 
-        itemView.findViewById<TextView>(R.id.feature_article_header).text = featuredArticle.title
-        itemView.findViewById<TextView>(R.id.feature_article_body).text = featuredArticle.synopsis
+        itemView.findViewById<TextView>(R.id.feature_article_header).text = featuredArticle.Title
+        itemView.findViewById<TextView>(R.id.feature_article_body).text = featuredArticle.Synopsis
     }
 }

@@ -1,0 +1,5 @@
+package com.dorvavo.magclonerbase.adapters.interfaces;
+
+public interface OnRecyclerItemClickListener {
+    void onItemClick(int position);
+}

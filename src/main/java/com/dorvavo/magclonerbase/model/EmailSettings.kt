@@ -1,0 +1,3 @@
+package com.dorvavo.magclonerbase.model
+
+data class EmailSettings(val titleGuid: String, val titleName: String, var active: Boolean)

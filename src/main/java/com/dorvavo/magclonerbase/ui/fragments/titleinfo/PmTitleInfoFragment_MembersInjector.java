@@ -1,0 +1,98 @@
+package com.dorvavo.magclonerbase.ui.fragments.titleinfo;
+
+import com.dorvavo.base.ui.BaseFragment_MembersInjector;
+import com.dorvavo.magclonerbase.pm.ui.fragments.FragmentPmBase_MembersInjector;
+import com.dorvavo.magclonerbase.pm.utils.SetCardItems;
+import com.dorvavo.magclonerbase.requests.AppRequests;
+import com.dorvavo.magclonerreader.analytics.AnalyticsSuite;
+import com.dorvavo.magclonerreader.downloaders.image.ImageLoaderStatic;
+import com.dorvavo.magclonerreader.downloaders.storage.StorageLocation;
+import com.dorvavo.magclonerreader.server.ReaderRequests;
+import com.dorvavo.magclonerreader.utils.AppInfo;
+import com.dorvavo.magclonerreader.utils.DeviceInfo;
+import com.dorvavo.magclonerreader.utils.issueread.StartReadMagazineUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PmTitleInfoFragment_MembersInjector implements MembersInjector<PmTitleInfoFragment> {
+  private final Provider<ReaderRequests> mReaderRequestsProvider;
+
+  private final Provider<ImageLoaderStatic> mImageLoaderStaticProvider;
+
+  private final Provider<StorageLocation> mStorageLocationProvider;
+
+  private final Provider<StartReadMagazineUtil> startReadMagazineUtilProvider;
+
+  private final Provider<AppRequests> mAppRequestsProvider;
+
+  private final Provider<AppInfo> mAppInfoProvider;
+
+  private final Provider<DeviceInfo> mDeviceInfoProvider;
+
+  private final Provider<AnalyticsSuite> mAnalyticsSuiteProvider;
+
+  private final Provider<SetCardItems> mSetCardItemsProvider;
+
+  private final Provider<PmTitleInfoPresenter> mPresenterProvider;
+
+  public PmTitleInfoFragment_MembersInjector(
+      Provider<ReaderRequests> mReaderRequestsProvider,
+      Provider<ImageLoaderStatic> mImageLoaderStaticProvider,
+      Provider<StorageLocation> mStorageLocationProvider,
+      Provider<StartReadMagazineUtil> startReadMagazineUtilProvider,
+      Provider<AppRequests> mAppRequestsProvider,
+      Provider<AppInfo> mAppInfoProvider,
+      Provider<DeviceInfo> mDeviceInfoProvider,
+      Provider<AnalyticsSuite> mAnalyticsSuiteProvider,
+      Provider<SetCardItems> mSetCardItemsProvider,
+      Provider<PmTitleInfoPresenter> mPresenterProvider) {
+    this.mReaderRequestsProvider = mReaderRequestsProvider;
+    this.mImageLoaderStaticProvider = mImageLoaderStaticProvider;
+    this.mStorageLocationProvider = mStorageLocationProvider;
+    this.startReadMagazineUtilProvider = startReadMagazineUtilProvider;
+    this.mAppRequestsProvider = mAppRequestsProvider;
+    this.mAppInfoProvider = mAppInfoProvider;
+    this.mDeviceInfoProvider = mDeviceInfoProvider;
+    this.mAnalyticsSuiteProvider = mAnalyticsSuiteProvider;
+    this.mSetCardItemsProvider = mSetCardItemsProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<PmTitleInfoFragment> create(
+      Provider<ReaderRequests> mReaderRequestsProvider,
+      Provider<ImageLoaderStatic> mImageLoaderStaticProvider,
+      Provider<StorageLocation> mStorageLocationProvider,
+      Provider<StartReadMagazineUtil> startReadMagazineUtilProvider,
+      Provider<AppRequests> mAppRequestsProvider,
+      Provider<AppInfo> mAppInfoProvider,
+      Provider<DeviceInfo> mDeviceInfoProvider,
+      Provider<AnalyticsSuite> mAnalyticsSuiteProvider,
+      Provider<SetCardItems> mSetCardItemsProvider,
+      Provider<PmTitleInfoPresenter> mPresenterProvider) {
+    return new PmTitleInfoFragment_MembersInjector(mReaderRequestsProvider, mImageLoaderStaticProvider, mStorageLocationProvider, startReadMagazineUtilProvider, mAppRequestsProvider, mAppInfoProvider, mDeviceInfoProvider, mAnalyticsSuiteProvider, mSetCardItemsProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PmTitleInfoFragment instance) {
+    BaseFragment_MembersInjector.injectMReaderRequests(instance, mReaderRequestsProvider.get());
+    BaseFragment_MembersInjector.injectMImageLoaderStatic(instance, mImageLoaderStaticProvider.get());
+    BaseFragment_MembersInjector.injectMStorageLocation(instance, mStorageLocationProvider.get());
+    BaseFragment_MembersInjector.injectStartReadMagazineUtil(instance, startReadMagazineUtilProvider.get());
+    FragmentPmBase_MembersInjector.injectMAppRequests(instance, mAppRequestsProvider.get());
+    FragmentPmBase_MembersInjector.injectMAppInfo(instance, mAppInfoProvider.get());
+    FragmentPmBase_MembersInjector.injectMDeviceInfo(instance, mDeviceInfoProvider.get());
+    FragmentPmBase_MembersInjector.injectMAnalyticsSuite(instance, mAnalyticsSuiteProvider.get());
+    injectMSetCardItems(instance, mSetCardItemsProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMSetCardItems(PmTitleInfoFragment instance, SetCardItems mSetCardItems) {
+    instance.mSetCardItems = mSetCardItems;
+  }
+
+  public static void injectMPresenter(PmTitleInfoFragment instance, PmTitleInfoPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

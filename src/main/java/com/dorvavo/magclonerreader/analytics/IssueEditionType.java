@@ -1,0 +1,7 @@
+package com.dorvavo.magclonerreader.analytics;
+
+public enum IssueEditionType {
+    PRINT,
+    EPUB,
+    CUSTOM
+}

@@ -1,0 +1,6 @@
+package com.dorvavo.magclonerreader.reader.enums;
+
+public enum CustomBitmapType {
+    HIGH,
+    LOW
+}

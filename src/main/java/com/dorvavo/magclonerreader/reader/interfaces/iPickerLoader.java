@@ -1,0 +1,8 @@
+package com.dorvavo.magclonerreader.reader.interfaces;
+
+public interface iPickerLoader {
+
+    void startPicker();
+
+    void pausePicker();
+}

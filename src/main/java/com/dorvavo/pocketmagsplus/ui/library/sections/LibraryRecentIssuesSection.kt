@@ -1,0 +1,90 @@
+package com.dorvavo.pocketmagsplus.ui.library.sections
+
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jfc.component_views.R
+import com.jfc.component_views.viewholders.CoverTextViewHolder
+import com.jfc.component_views.viewholders.ErrorViewSmallHolder
+import com.jfc.component_views.viewholders.FooterViewHolder
+import com.jfc.component_views.viewholders.HeaderViewHolder
+import com.dorvavo.magclonerbase.R as BaseR
+import com.dorvavo.magclonerreader.datamodel.Issue
+import com.dorvavo.models.extensions.toIssueAppData
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
+import java.util.ArrayList
+
+class LibraryRecentIssuesSection(
+        private val clickListener: LibrarySectionClickListener,
+        val maxItems: Int,
+        private val tag: String
+) : Section(SectionParameters.builder()
+        .itemResourceId(R.layout.view_cover_text)
+        .headerResourceId(R.layout.view_section_header)
+        .emptyResourceId(R.layout.view_error_small)
+        .footerResourceId(R.layout.view_footer_view_more)
+        .build()) {
+
+    private var issues: ArrayList<Issue>? = null
+
+    fun setItems(items: ArrayList<Issue>) {
+        issues = items
+    }
+
+    override fun getContentItemsTotal(): Int {
+        return Math.min(issues?.size ?: 0, maxItems)
+    }
+
+    override fun getEmptyViewHolder(view: View?): RecyclerView.ViewHolder {
+        return ErrorViewSmallHolder(view!!)
+    }
+
+    override fun getFooterViewHolder(view: View?): RecyclerView.ViewHolder {
+        return FooterViewHolder(view!!)
+    }
+
+    override fun getHeaderViewHolder(view: View?): RecyclerView.ViewHolder {
+        return HeaderViewHolder(view!!)
+    }
+
+    override fun getItemViewHolder(view: View?): RecyclerView.ViewHolder {
+        return CoverTextViewHolder(view!!)
+    }
+
+    override fun onBindEmptyViewHolder(viewHolder: RecyclerView.ViewHolder?) {
+        (viewHolder as? ErrorViewSmallHolder)?.apply {
+            bind(BaseR.drawable.tab_library,
+                    BaseR.string.plus_recent_issues_empty)
+            setTextColour(Color.WHITE)
+        }
+    }
+
+    override fun onBindFooterViewHolder(viewHolder: RecyclerView.ViewHolder?) {
+        (viewHolder as? FooterViewHolder)?.apply {
+            bind(BaseR.string.plus_library_see_more)
+            setTextColour(Color.WHITE)
+            itemView.setOnClickListener {
+                clickListener.onViewMoreClick(tag)
+            }
+        }
+    }
+
+    override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder?) {
+        (viewHolder as? HeaderViewHolder)?.apply {
+            bind(BaseR.string.plus_recent_issues)
+            setTextColour(Color.WHITE)
+        }
+    }
+
+    override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder?, position: Int) {
+        val issue = issues!![position]
+        (viewHolder as? CoverTextViewHolder)?.apply {
+            bind(issue.lowCoverUrl.replace(".bin", ".jpg"), issue.name)
+            setTextColour(Color.WHITE)
+            itemView.setOnClickListener {
+                clickListener.onIssueClick(issue.toIssueAppData())
+            }
+        }
+    }
+}
