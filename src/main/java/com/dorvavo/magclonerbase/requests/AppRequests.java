@@ -30,6 +30,9 @@ import com.dorvavo.magclonerreader.utils.DeviceInfo;
 public class AppRequests extends RequestsBase {
 
     private static final String URL_LOGIN = "login/login";
+    private static final String URL_CHECK_EMAIL = "login/checkemail";
+    private static final String URL_LOGIN_EMAIL = "login/loginemail";
+    private static final String URL_REGISTER_EMAIL = "register/registeremail";
     private static final String URL_REGISTER_GOOGLE_ANON = "register/registergoogleanon";
     private static final String URL_REGISTER_AMAZON_ANON = "register/registeramazonanon";
     private static final String URL_LOGOUT_GOOGLE = "logout/logoutgoogle";
@@ -79,6 +82,33 @@ public class AppRequests extends RequestsBase {
         String url = requestBuilder.addDefaultLoginStoreId().build();
 
         sendRequest(url, true, GetLogin.class, listener, errorListener, false);
+    }
+
+    public void checkEmail(String email, Response.Listener<BaseJsonResponse> listener, Response.ErrorListener errorListener) {
+        String url = mRequestBuilder.newUrl(URL_CHECK_EMAIL)
+                .addEmail(email)
+                .addDefaultLoginStoreId()
+                .build();
+
+        sendRequest(url, true, BaseJsonResponse.class, listener, errorListener, false);
+    }
+
+    public void loginEmail(String email, String password, Response.Listener<GetLogin> listener, Response.ErrorListener errorListener) {
+        sendRequest(emailUrl(URL_LOGIN_EMAIL, email, password).build(), true, GetLogin.class, listener, errorListener, false);
+    }
+
+    public void registerEmail(String email, String password, Response.Listener<GetLogin> listener, Response.ErrorListener errorListener) {
+        sendRequest(emailUrl(URL_REGISTER_EMAIL, email, password).addUserGuid().build(), true, GetLogin.class, listener, errorListener, false);
+    }
+
+    private RequestBuilder emailUrl(String path, String email, String password) {
+        RequestBuilder requestBuilder = mRequestBuilder.newUrl(path).addEmail(email).addPassword(password);
+        if (mAppInfo.isAmazon()) {
+            requestBuilder.addAmazonId();
+        } else {
+            requestBuilder.addGoogleId();
+        }
+        return requestBuilder.addDefaultLoginStoreId();
     }
 
     public void registerGoogleAnon(Response.Listener<GetLogin> listener, Response.ErrorListener errorListener) {

@@ -167,9 +167,4 @@ public class ActivityWelcomeTourBranded extends ActivityWelcomeTourBase {
         setResult(resultCode, data);
         finish();
     }
-
-    @Override
-    public void finishActivity() {
-        finish();
-    }
 }

@@ -59,10 +59,6 @@ class PublisherMarketingActivity : BaseActivity(), PublisherMarketingPresenter.V
 
     override fun isMarketingChecked(): Boolean = findViewById<CheckBox>(R.id.publisher_marketing_checkbox).isChecked
 
-    override fun finishActivity() {
-        finish()
-    }
-
     companion object {
         private const val KEY_GDPR = "gdpr"
 

@@ -122,10 +122,6 @@ class UpdatedTermsActivity : BaseActivity(), UpdatedTermsPresenter.View {
         marketingCheckbox.visibility = View.GONE
     }
 
-    override fun finishActivity() {
-        finish()
-    }
-
     companion object {
         private const val KEY_GDPR = "gdpr"
 

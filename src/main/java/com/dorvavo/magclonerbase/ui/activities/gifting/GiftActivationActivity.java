@@ -68,7 +68,10 @@ public class GiftActivationActivity extends BaseActivity implements GiftActivati
         mProgress = findViewById(R.id.gift_activation_progress);
 
         initUi();
-        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.restore_pm_gift_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
 
         Account[] accounts = mAccountManager.getAccountsByType("com.google");
         if (accounts.length > 0) {
@@ -173,10 +176,5 @@ public class GiftActivationActivity extends BaseActivity implements GiftActivati
     @Override
     public void onRegisterLoginComplete() {
         mEditTextCode.requestFocus();
-    }
-
-    @Override
-    public void finishActivity() {
-        finish();
     }
 }

@@ -59,6 +59,7 @@ public class LoginRegisterActivity extends PopupBase implements LoginRegisterPre
 
         initUi();
         setupToolbar();
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(R.string.login);
 
         Account[] accounts = mAccountManager.getAccountsByType("com.google");
         if (accounts.length > 0) {
@@ -130,11 +131,6 @@ public class LoginRegisterActivity extends PopupBase implements LoginRegisterPre
     @Override
     public void onRegisterLoginComplete() {
         setResult(3008);
-        finish();
-    }
-
-    @Override
-    public void finishActivity() {
         finish();
     }
 }

@@ -129,9 +129,4 @@ public class MoreFromPublisherActivity extends BaseActivity implements MoreFromP
         mTextViewError.setVisibility(View.VISIBLE);
         mTextViewError.setText(error_id);
     }
-
-    @Override
-    public void finishActivity() {
-        finish();
-    }
 }

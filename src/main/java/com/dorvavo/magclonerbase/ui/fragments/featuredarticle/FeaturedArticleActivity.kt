@@ -121,10 +121,6 @@ class FeaturedArticleActivity : BaseActivity(), FeaturedArticlePresenter.View {
         finish()
     }
 
-    override fun finishActivity() {
-        finish()
-    }
-
     companion object {
         private const val KEY_ARTICLE = "article"
         private const val KEY_LATEST_ISSUE = "latestissue"

@@ -88,10 +88,6 @@ class SubscriptionsActivity : BaseActivity(), SubscriptionsCallback {
         finish()
     }
 
-    override fun finishActivity() {
-        finish()
-    }
-
     companion object {
         const val KEY_SELECTED_SUB = "selectedsub"
         const val RESULT_PURCHASE_SUBSCRIPTION = 3002

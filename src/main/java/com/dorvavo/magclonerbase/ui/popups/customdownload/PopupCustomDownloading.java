@@ -116,9 +116,4 @@ public class PopupCustomDownloading extends PopupBase implements PopupCustomDown
         goToIntent(ReaderCustomActivity.getActivityIntent(this, mCustomIssue));
         finish();
     }
-
-    @Override
-    public void finishActivity() {
-        finish();
-    }
 }

@@ -228,9 +228,4 @@ public class PopupIssue extends PopupBase implements PopupIssuePresenter.View {
         int page = issue.getDevicePreviewPages(mDeviceInfo.isLargeScreen()).get(position);
         ActivityPreview.show(this, issue, null, false, page, imageView);
     }
-
-    @Override
-    public void finishActivity() {
-        finish();
-    }
 }

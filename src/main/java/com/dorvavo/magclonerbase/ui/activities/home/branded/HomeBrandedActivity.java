@@ -70,9 +70,4 @@ public class HomeBrandedActivity extends HomeBaseActivity {
     public void loadPlus() {
         loadFragmentHomePage(false, false);
     }
-
-    @Override
-    public void finishActivity() {
-        finish();
-    }
 }

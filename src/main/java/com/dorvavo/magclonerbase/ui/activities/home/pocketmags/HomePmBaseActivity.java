@@ -125,7 +125,7 @@ public class HomePmBaseActivity extends HomeBaseActivity implements PmPlusCallba
 
     @Override
     public void loadFragmentHomePage(boolean checkUserExists, boolean delay) {
-        presenter.onLoggedIn();
+        if (delay) presenter.onLoggedIn();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_HOME);
         if (fragment == null || checkUserExists) {
             replaceFragment(false, FragmentPmHome.newInstance(checkUserExists), TAG_HOME, true);
@@ -215,10 +215,5 @@ public class HomePmBaseActivity extends HomeBaseActivity implements PmPlusCallba
                 new int[]{ContextCompat.getColor(this, colour), Color.GRAY});
         bottomNavigationView.setItemIconTintList(colours);
         bottomNavigationView.setItemTextColor(colours);
-    }
-
-    @Override
-    public void finishActivity() {
-        finish();
     }
 }

@@ -277,7 +277,7 @@ class LibraryIssuesPresenter @Inject constructor() : LibraryBasePresenter<Librar
       adapter?.addSection(section)
     }
 
-    mView?.adapter = adapter
+    mView?.setAdapter(adapter)
     mView?.setLoadingVisible(false)
   }
 
