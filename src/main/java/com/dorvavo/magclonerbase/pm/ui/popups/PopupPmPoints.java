@@ -92,11 +92,6 @@ public class PopupPmPoints extends PopupBase {
     }
 
     @Override
-    public void finishActivity() {
-        finish();
-    }
-
-    @Override
     protected void onInject() {
         ((BaseApplication) getApplication()).getAppComponent()
                 .plusActivityComponent(new ActivityModule(this)).inject(this);
