@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StoreServer;
 
-/** The app starts as its users start it: the manifest's application builds the graph and opens the branded home. */
+/** The app starts as its users start it: the manifest's application builds the graph and opens the branded home with the server's issues. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -26,5 +26,7 @@ public class AppStartTest {
         assertTrue(activity instanceof HomeBrandedActivity);
         assertNotNull(((BaseApplication) activity.getApplication()).getAppComponent());
         assertNotNull(((BaseApplication) activity.getApplication()).getFilteringComponent());
+        // signed in anonymously, the title page shows the server's latest issue with its buy option
+        assertTrue(Screen.text(activity), Screen.text(activity).contains("March 2024\nBuy this issue"));
     }
 }

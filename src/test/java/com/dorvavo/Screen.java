@@ -3,6 +3,7 @@ package com.dorvavo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,13 +18,33 @@ public final class Screen {
     private Screen() {
     }
 
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws Exception {
+        // Retrofit posts its callbacks to the main thread on Android, which it tells by the VM's name
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, Screen.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
         Context context = RuntimeEnvironment.getApplication();
+        // A device has its ANDROID_ID from its first boot (the anonymous account is made from it)
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a4b60");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         return activity;
+    }
+
+    /** Runs the main looper until the server's answers (Volley and Retrofit threads) have stopped arriving. */
+    public static void settle() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+            if (!ShadowLooper.shadowMainLooper().isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
     }
 
     /** The text of every visible TextView, one a line, in layout order. */
