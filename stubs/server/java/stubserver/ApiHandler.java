@@ -89,7 +89,8 @@ final class ApiHandler implements Http.Handler {
                 case "getsubscriptioninfo/getsubscriptioninfo": return subscriptionInfo(s.title(c.param("titleguid")), u);
                 case "getsubscriptioninfo/getprintsubscriptioninfo": return printSubs(s.title(c.param("titleguid")));
                 case "review/addreview": return review(c, u);
-                case "appversion/checkappversion": return Http.ok(s.data.appVersion);
+                case "appversion/checkappversion": // the version of the app the default parameters name
+                    return s.data.packageName.equals(c.param("appsku")) ? Http.ok(s.data.appVersion) : Http.refused("No app " + c.param("appsku"));
                 case "featuredarticles/getfeaturedarticles": return Http.ok(featuredArticles(s.issue(c.param("issueid")), u));
                 case "server/isserveravailable": return Http.Reply.empty();
                 case "purchase/purchaseissue": return purchaseIssueGoogle(c, u, s.issue(c.param("issueid")));
