@@ -8,7 +8,7 @@ import com.dorvavo.pocketmagsplus.database.PlusLibrary
 import com.dorvavo.pocketmagsplus.favourites.PlusFavourites
 import com.dorvavo.pocketmagsplus.ui.base.BasePlusRecyclerPresenter
 import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryMagazineSection
-import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryRecentIssuesSection
+import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryIssuesSection
 import com.dorvavo.pocketmagsplus.ui.library.sections.LibrarySectionClickListener
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
@@ -96,11 +96,11 @@ abstract class BasePlusLibraryPresenter :
 
 
     open fun loadRecentIssues() {
-        val section = adapter.getSection(TagRecentIssues) as? LibraryRecentIssuesSection
+        val section = adapter.getSection(TagRecentIssues) as? LibraryIssuesSection
         val issues = plusLibrary.getReadIssues(1)
 
         section?.let {
-            it.setItems(ArrayList(issues))
+            it.items = ArrayList(issues)
         }
         section?.let {
             it.setHasFooter(issues.size > it.maxItems)

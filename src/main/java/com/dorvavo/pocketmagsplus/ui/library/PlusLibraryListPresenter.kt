@@ -1,7 +1,7 @@
 package com.dorvavo.pocketmagsplus.ui.library
 
 import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryMagazineSection
-import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryRecentIssuesSection
+import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryIssuesSection
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class PlusLibraryListPresenter @Inject constructor()
     override fun setupAdapterDefaults() {
         val section: Section? = when (tag) {
             "recentissues" ->
-                LibraryRecentIssuesSection(this, Integer.MAX_VALUE,
+                LibraryIssuesSection(this, Integer.MAX_VALUE,
                         "recentissues")
             "favouritemagazines" ->
                 LibraryMagazineSection(this, Integer.MAX_VALUE,

@@ -1,7 +1,7 @@
 package com.dorvavo.pocketmagsplus.ui.library
 
 import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryMagazineSection
-import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryRecentIssuesSection
+import com.dorvavo.pocketmagsplus.ui.library.sections.LibraryIssuesSection
 import javax.inject.Inject
 
 class PlusLibraryPresenter @Inject constructor()
@@ -22,7 +22,7 @@ class PlusLibraryPresenter @Inject constructor()
     }
 
     override fun setupAdapterDefaults() {
-        val recentSection = LibraryRecentIssuesSection(this, spanCount * 2,
+        val recentSection = LibraryIssuesSection(this, spanCount * 2,
                 "recentissues")
         recentSection.setHasFooter(false)
         adapter.addSection("recentissues", recentSection)
