@@ -19,6 +19,11 @@ public final class Screen {
     }
 
     public static Activity launch() throws Exception {
+        return launch("5f2b8c1d9e3a4b60");
+    }
+
+    /** As launch(), on a device with its own ANDROID_ID (so its own anonymous account). */
+    public static Activity launch(String androidId) throws Exception {
         // Retrofit posts its callbacks to the main thread on Android, which it tells by the VM's name
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
@@ -26,7 +31,7 @@ public final class Screen {
         System.setProperty("java.vm.name", vm);
         Context context = RuntimeEnvironment.getApplication();
         // A device has its ANDROID_ID from its first boot (the anonymous account is made from it)
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a4b60");
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();

@@ -215,7 +215,7 @@ public abstract class HomeBaseActivity extends BaseActivity implements
 
     @Override
     public void onListItemClick(int position, int id) {
-
+        if (position == 10000 && id == RestorePurchaseDialog.RESTORE_PURCHASES) restorePurchases();
     }
 
     public void showRestore() {

@@ -1,0 +1,115 @@
+package com.dorvavo.titlepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.dorvavo.Screen;
+import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerbase.purchasing.PurchaseGoogle;
+import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import stubserver.StoreServer;
+
+/** Buying the latest issue with Google Play: the server verifies the purchase before the issue is the user's; restoring purchases. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class PurchaseTest {
+
+    private static final String SKU = "com.dorvavo.airsoftinternational.issue.5003";
+
+    @Test
+    public void purchaseVerifiedByServerMakesLatestIssueOwned() throws Exception {
+        Activity home = buyLatestIssue("a1b2c3d4e5f60001", 0);
+
+        assertEquals("Your purchase was successful.", dialogText());
+        assertEquals("Download", latestIssueButton(home));
+    }
+
+    @Test
+    public void purchaseServerRefusesLeavesIssueLocked() throws Exception {
+        // a purchase Play has not completed (pending) is refused by the server
+        Activity home = buyLatestIssue("a1b2c3d4e5f60002", 4);
+
+        assertTrue(dialogText(), dialogText().contains("There was a problem contacting the purchasing server"));
+        assertEquals("£2.99", latestIssueButton(home));
+    }
+
+    @Test
+    public void restoreFromSettingsAsksGooglePlayForPurchases() throws Exception {
+        StoreServer.start();
+        Activity home = Screen.launch();
+        TitlePageTest.click(home, "Settings");
+        TitlePageTest.click(home, "Restore existing purchases");
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Restore Google Play purchases", ((TextView) options.getAdapter().getView(0, null, options).findViewById(R.id.textViewSubscriptionOptionsTitle)).getText().toString());
+        options.performItemClick(null, 0, 0);
+        Screen.settle();
+
+        assertEquals("Restoring purchases", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps Buy on the latest issue and hands the code the purchase Play would report. */
+    private static Activity buyLatestIssue(String androidId, int purchaseState) throws Exception {
+        StoreServer.start();
+        Activity home = Screen.launch(androidId);
+        TitlePageFragment titlePage = find(((FragmentActivity) home).getSupportFragmentManager());
+        PurchaseGoogle google = (PurchaseGoogle) titlePage.presenter.getPurchasing().getPurchasing();
+        // what Google Play answers on a device: its billing service connects and the issue's price arrives
+        google.setServiceConnected$app(true);
+        titlePage.presenter.setGoogleIssuePrices(Collections.singletonList(new SkuDetails("{\"productId\":\"" + SKU
+                + "\",\"type\":\"inapp\",\"price\":\"£2.99\",\"price_amount_micros\":2990000,\"price_currency_code\":\"GBP\"}")));
+        Screen.settle();
+
+        home.findViewById(R.id.titlepage_button_issue).performClick();
+        Screen.settle();
+        Purchase purchase = new Purchase("{\"orderId\":\"GPA.0001-" + androidId + "\",\"packageName\":\"com.dorvavo.airsoftinternational\","
+                + "\"productId\":\"" + SKU + "\",\"purchaseTime\":1700000000000,\"purchaseState\":" + purchaseState
+                + ",\"purchaseToken\":\"token-" + androidId + "\",\"acknowledged\":false}", "signature-" + androidId);
+        google.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(purchase));
+        Screen.settle();
+        return home;
+    }
+
+    private static String latestIssueButton(Activity home) {
+        return ((TextView) home.findViewById(R.id.titlepage_button_issue)).getText().toString();
+    }
+
+    private static TitlePageFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            TitlePageFragment found = fragment instanceof TitlePageFragment ? (TitlePageFragment) fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The message of the dialog shown last. */
+    private static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}
