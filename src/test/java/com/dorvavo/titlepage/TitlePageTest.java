@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,7 @@ import com.dorvavo.Screen;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.ActivityPreview;
 import com.dorvavo.magclonerbase.ui.activities.morefrompub.MoreFromPublisherActivity;
+import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.dialogs.ClientLoginDialog;
 import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
@@ -92,7 +94,10 @@ public class TitlePageTest {
         Screen.settle();
         Fragment chooser = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("clientlogin");
         assertTrue(chooser instanceof ClientLoginDialog);
-        assertEquals(3, ((AlertDialog) ((ClientLoginDialog) chooser).getDialog()).getListView().getCount());
+        ListView choices = ((AlertDialog) ((ClientLoginDialog) chooser).getDialog()).getListView();
+        assertEquals(3, choices.getCount());
+        choices.performItemClick(null, 1, 1); // log in with a Pocketmags account
+        assertEquals(LoginRegisterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

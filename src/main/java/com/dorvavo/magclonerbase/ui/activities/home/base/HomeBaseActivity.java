@@ -215,7 +215,12 @@ public abstract class HomeBaseActivity extends BaseActivity implements
 
     @Override
     public void onListItemClick(int position, int id) {
-        if (position == 10000 && id == RestorePurchaseDialog.RESTORE_PURCHASES) restorePurchases();
+        if (position != 10000) return; // RestorePurchaseDialog; the homes add help and their own dialogs
+        switch (id) {
+            case RestorePurchaseDialog.RESTORE_PURCHASES: restorePurchases(); break;
+            case RestorePurchaseDialog.LOGIN: loginTools.showLogin(this, homeBasePresenter.getPrintSubs()); break;
+            case RestorePurchaseDialog.GIFT_CODE: showVoucher(); break;
+        }
     }
 
     public void showRestore() {
