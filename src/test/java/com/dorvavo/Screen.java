@@ -19,6 +19,17 @@ public final class Screen {
     }
 
     public static Activity launch() throws Exception {
+        return launch("5f2b8c1d9e3a4b60");
+    }
+
+    /** Starts the app on a device with this ANDROID_ID (its own anonymous account on the shared stand-in server). */
+    public static Activity launch(String androidId) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), androidId);
+    }
+
+    /** Starts the activity an intent of the app names (the launcher's, a notification's) on that device and settles. */
+    public static Activity open(Intent intent, String androidId) throws Exception {
         // Retrofit posts its callbacks to the main thread on Android, which it tells by the VM's name
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
@@ -26,8 +37,7 @@ public final class Screen {
         System.setProperty("java.vm.name", vm);
         Context context = RuntimeEnvironment.getApplication();
         // A device has its ANDROID_ID from its first boot (the anonymous account is made from it)
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a4b60");
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         settle();
