@@ -664,7 +664,7 @@ final class ApiHandler implements Http.Handler {
         if (u == null || t == null) {
             return Http.refused(u == null ? "Unknown user" : "Unknown title");
         }
-        return Http.ok(emailSetting(t, u.optIn.getOrDefault(t.guid, false)));
+        return Http.ok(emailSetting(t, u.notifications.getOrDefault(t.guid, true)));
     }
 
     private Http.Reply setEmailSettings(Http.Call c, User u) {

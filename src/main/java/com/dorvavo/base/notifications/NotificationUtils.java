@@ -16,7 +16,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.home.branded.HomeBrandedActivity;
-import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity;
+import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmAmazonActivity;
+import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
 import com.dorvavo.magclonerreader.utils.AppInfo;
 import com.dorvavo.magclonerreader.utils.DeviceInfo;
 
@@ -102,7 +103,7 @@ public class NotificationUtils {
 
             Intent intent;
             if (mAppInfo.isPocketmagsApp()) {
-                intent = new Intent(context, HomePmBaseActivity.class);
+                intent = new Intent(context, mAppInfo.isAmazon() ? HomePmAmazonActivity.class : HomePmGoogleActivity.class);
             } else {
                 intent = new Intent(context, HomeBrandedActivity.class);
             }
