@@ -30,7 +30,7 @@ import stubserver.StoreServer;
 public class GdprTest {
 
     /** The activity of this class the screen started, if any (others, such as the permission request, are passed over). */
-    private static Intent started(Activity activity, Class<? extends Activity> screen) {
+    static Intent started(Activity activity, Class<? extends Activity> screen) {
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
