@@ -30,11 +30,13 @@ import com.dorvavo.magclonerreader.datamodel.UserDetails;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,9 +46,19 @@ import stubserver.StoreServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
+    private ServiceController<IssueDownloadService> downloads;
+
     @Before
     public void startServer() {
         StoreServer.start();
+    }
+
+    /** The download service knows it runs from a static flag: stop it for the tests after this one. */
+    @After
+    public void stopDownloadService() {
+        if (downloads != null) {
+            downloads.destroy();
+        }
     }
 
     /** The Settings tab of the home screen. */
@@ -131,8 +143,9 @@ public class AccountTest {
     public void logoutRemovesDownloadsAndBookmarksAndRestarts() throws Exception {
         Activity home = Screen.launch("acct-logout-0001");
         // binding to the app's own download service hands back its binder, as on a device
+        downloads = Robolectric.buildService(IssueDownloadService.class).create();
         shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, IssueDownloadService.class),
-                Robolectric.buildService(IssueDownloadService.class).create().get().onBind(null));
+                downloads.get().onBind(null));
         logIn(home, "subscriber@mail.example", "subscriber1");
         File page = new File(home.getExternalFilesDir(null), "5003/high/0000.jpg");
         page.getParentFile().mkdirs();
@@ -140,6 +153,7 @@ public class AccountTest {
         DBBookmarks bookmarks = new DBBookmarks(home).open();
         bookmarks.createBookmark(new Gson().fromJson(
                 "{\"Name\": \"March 2024\", \"Url\": \"http://cdn.magstore.example/issues/a1f00003-5003-4e00-9000-000000005003/\"}", Issue.class), "Airsoft International", 1);
+        bookmarks.close();
 
         settings(home).findPreference("linkaccount").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -149,6 +163,7 @@ public class AccountTest {
         assertTrue(user(home).isAnonymous());
         assertFalse(page.exists());
         assertTrue(bookmarks.open().getBookmarks().isEmpty());
+        bookmarks.close();
         // the home screen closes with "refresh data": the app starts again for the anonymous account
         assertTrue(home.isFinishing());
         assertEquals(3003, shadowOf(home).getResultCode());

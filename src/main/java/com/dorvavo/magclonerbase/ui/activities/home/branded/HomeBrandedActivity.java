@@ -13,6 +13,7 @@ import com.dorvavo.magclonerbase.purchasing.AmazonPurchasing;
 import com.dorvavo.magclonerbase.purchasing.PurchaseGoogle;
 import com.dorvavo.magclonerbase.purchasing.PurchasingBase;
 import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity;
+import com.dorvavo.magclonerbase.ui.dialogs.RestorePurchaseDialog;
 import com.dorvavo.magclonerbase.ui.fragments.library.branded.BrandedLibraryContainerFragment;
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
 import com.dorvavo.magclonerreader.utils.AppInfo;
@@ -64,6 +65,27 @@ public class HomeBrandedActivity extends HomeBaseActivity {
     @Override
     protected PurchasingBase getPurchasingBase() {
         return appInfo.isAmazon() ? purchasingAmazon : purchasingGoogle;
+    }
+
+    @Override
+    public void onListItemClick(int requestCode, int itemId) {
+        switch (itemId) {
+            case RestorePurchaseDialog.RESTORE_PURCHASES:
+                restorePurchases();
+                break;
+            case RestorePurchaseDialog.LOGIN:
+                showLogin();
+                break;
+            case RestorePurchaseDialog.GIFT_CODE:
+                showVoucher();
+                break;
+            case RestorePurchaseDialog.PRINT_SUB:
+                showPrintSubActivation(appInfo.getStandaloneMagazine());
+                break;
+            case RestorePurchaseDialog.HELP:
+                mHelp.sendHelpEmail(this);
+                break;
+        }
     }
 
     @Override
