@@ -218,7 +218,7 @@ public abstract class HomeBaseActivity extends BaseActivity implements
         if (position != 10000) return; // RestorePurchaseDialog; the homes add help and their own dialogs
         switch (id) {
             case RestorePurchaseDialog.RESTORE_PURCHASES: restorePurchases(); break;
-            case RestorePurchaseDialog.LOGIN: loginTools.showLogin(this, homeBasePresenter.getPrintSubs()); break;
+            case RestorePurchaseDialog.LOGIN: showLogin(); break;
             case RestorePurchaseDialog.GIFT_CODE: showVoucher(); break;
         }
     }
