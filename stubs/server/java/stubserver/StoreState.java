@@ -381,7 +381,7 @@ final class StoreState {
         m.put("IssueSynopsis", i.synopsis);
         m.put("NumberOfPages", i.pages.size());
         m.put("AndroidInAppPurchaseString", i.sku != null ? i.sku : String.valueOf(i.id));
-        m.put("AmazonSku", i.amazonSku);
+        m.put("AmazonSku", i.amazonSku != null ? i.amazonSku : ""); // the API names no SKU with an empty string
         m.put("PreviewPages", i.previewPages);
         m.put("CustomPreviewPages", i.custom ? i.previewPages : null);
         m.put("PricingTier", pricingTier(u, i));
