@@ -11,6 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.google.android.gms.appindexing.AndroidAppUri;
+import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.magclonerbase.requests.AppRequests;
 import com.dorvavo.magclonerreader.datamodel.v5.BaseJsonResponse;
 import com.dorvavo.magclonerreader.utils.MCLog;
@@ -57,6 +58,7 @@ public class InstallReferrer extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        ((BaseApplication) context.getApplicationContext()).getAppComponent().inject(this);
         new CampaignTrackingReceiver().onReceive(context, intent);
 
         MCLog.v(TAG, "Received install broadcast", true);
