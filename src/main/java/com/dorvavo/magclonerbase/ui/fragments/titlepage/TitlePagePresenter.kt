@@ -28,6 +28,7 @@ import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.TitlePageSectio
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.TitlePageSectionFactoryImpl
 import com.dorvavo.magclonerbase.ui.utils.LibraryUtils
 import com.dorvavo.magclonerreader.analytics.AnalyticsSuite
+import com.dorvavo.magclonerreader.constants.Consts
 import com.dorvavo.magclonerreader.datamodel.GetSubscriptions
 import com.dorvavo.magclonerreader.datamodel.HomeLayout
 import com.dorvavo.magclonerreader.datamodel.Issue
@@ -190,6 +191,7 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
             RESULT_SHOW_LOGIN -> mView?.showLoginScreen()
             RESULT_WELCOME_ISSUE_DETAILS -> presenterData.issues?.firstOrNull()?.let { onIssueClick(it) }
             RESULT_WELCOME_RESTORE -> mView?.showRestore()
+            Consts.RESULT_SEARCH -> data?.getParcelableExtra<Issue>(BaseActivity.KEY_ISSUE)?.let { mView?.readIssue(it, data.getIntExtra("page", 0)) }
             else -> return false
         }
         return true
