@@ -41,6 +41,8 @@ public final class StoreServer {
     private static final String KEYSTORE_PASSWORD = "stubserver";
 
     private static StoreServer running;
+    private static final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswered;
 
     private final StoreState state;
     private final HttpsServer https;
@@ -58,6 +60,11 @@ public final class StoreServer {
             }
         }
         return running;
+    }
+
+    /** When the last answer went out, or now while one is being made (for a caller waiting until the app is quiet). */
+    public static long lastAnswered() {
+        return answering.get() > 0 ? System.currentTimeMillis() : lastAnswered;
     }
 
     public int proxyPort() {
@@ -157,6 +164,7 @@ public final class StoreServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             Http.Reply reply;
             try {
@@ -176,6 +184,8 @@ public final class StoreServer {
             }
         } finally {
             exchange.close();
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.StoreServer;
+
 /** Starts the app as the launcher does (the manifest's application and launcher activity) and reads its screen. */
 public final class Screen {
 
@@ -44,7 +46,7 @@ public final class Screen {
         return activity;
     }
 
-    /** Runs the main looper until the server's answers (Volley and Retrofit threads) have stopped arriving. */
+    /** Runs the main looper until the server has stopped answering and its answers (Volley and Retrofit threads) have arrived. */
     public static void settle() throws InterruptedException {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
@@ -52,6 +54,7 @@ public final class Screen {
             if (!ShadowLooper.shadowMainLooper().isIdle()) {
                 quietSince = System.currentTimeMillis();
             }
+            quietSince = Math.max(quietSince, StoreServer.lastAnswered());
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
