@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ShortcutManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -64,6 +65,8 @@ public class LibraryTest extends LibraryScreen {
         Screen.settle();
         assertEquals(1, reader.getCurrentPagerItem());
         assertTrue(((MagazinePage) pager.findViewWithTag(1)).isLowResLoaded());
+        // and the launcher offers to continue reading it
+        assertEquals("issue_read_5001", home.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getId());
     }
 
     @Test
