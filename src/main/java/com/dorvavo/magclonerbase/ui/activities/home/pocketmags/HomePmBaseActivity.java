@@ -33,6 +33,7 @@ import com.dorvavo.magclonerbase.ui.fragments.titleinfo.PmTitleInfoFragment;
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
 import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.datamodel.Magazine;
+import com.dorvavo.pmsearch.ui.search.SearchFragment;
 import com.dorvavo.pocketmagsplus.api.client.PlusApi;
 import com.dorvavo.pocketmagsplus.main.PmPlusCallback;
 import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment;
@@ -53,6 +54,7 @@ import javax.inject.Inject;
 public class HomePmBaseActivity extends HomeBaseActivity implements PmPlusCallback, HomePmBasePresenter.View {
 
     private static final String TAG_PLUS = "PLUS";
+    private static final String TAG_SEARCH = "SEARCH";
     private static final String TAG_MY_POCKETMAGS = "MY_POCKETMAGS";
     private static final String TAG_CATEGORY = "CATEGORY";
     private static final String TAG_SUBCATEGORY = "SUBCATEGORY";
@@ -107,6 +109,11 @@ public class HomePmBaseActivity extends HomeBaseActivity implements PmPlusCallba
         if (item.getItemId() == R.id.nav_plus) {
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             loadFragment(TAG_PLUS, false);
+            return true;
+        }
+        if (item.getItemId() == R.id.nav_search) {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            replaceFragment(false, new SearchFragment(), TAG_SEARCH);
             return true;
         }
         return super.onNavigationItemSelected(item);

@@ -1,0 +1,99 @@
+package com.dorvavo.pocketmags;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvavo.Screen;
+import com.dorvavo.magclonerbase.R;
+import com.google.firebase.FirebaseApp;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StoreServer;
+
+/** The Pocketmags app's screen for the tests: started by its launcher, its views found by their text and clicked. */
+final class Pm {
+
+    private Pm() {
+    }
+
+    static Activity launch() throws Exception {
+        StoreServer.start();
+        return Screen.launch();
+    }
+
+    /** The app's process ends: the Pocketmags app's own FirebaseApp goes with it (the JVM keeps it for the next test). */
+    static void reset() {
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    /** The shown TextView with this text. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text (or the list row or card holding it) and lets the server answer. */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("No \"" + text + "\" on\n" + Screen.text(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+                Screen.settle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screen.settle();
+    }
+
+    static void tab(Activity home, int item) throws InterruptedException {
+        BottomNavigationView navigation = home.findViewById(R.id.bottom_navigation);
+        navigation.setSelectedItemId(item);
+        Screen.settle();
+    }
+
+    /** Logs in through the home's register card: the login screen it opens, then its result handed back to the home. */
+    static void logIn(Activity home, String email, String password) throws Exception {
+        tap(home, "Register");
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        Activity login = Robolectric.buildActivity(loginClass(started.intent), started.intent).setup().get();
+        ((EditText) login.findViewById(R.id.login_register_email)).setText(email);
+        login.findViewById(R.id.login_register_button).performClick();
+        Screen.settle();
+        ((EditText) login.findViewById(R.id.login_register_password)).setText(password);
+        login.findViewById(R.id.login_register_button).performClick();
+        Screen.settle();
+        ShadowActivity shadowLogin = shadowOf(login);
+        shadowOf(home).receiveResult(started.intent, shadowLogin.getResultCode(), shadowLogin.getResultIntent());
+        Screen.settle();
+    }
+
+    private static Class<? extends Activity> loginClass(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    }
+}

@@ -1,0 +1,86 @@
+package com.dorvavo.pocketmags;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.dorvavo.Screen;
+import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The Pocketmags store app, started by its launcher against the stand-in server: home, categories, title pages, search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class StoreTest {
+
+    private static final String HOBBIES = "(Airsoft International|Tactical Outdoors|Model Railway Monthly)";
+    private static final String LIFESTYLE = "(Garden Life|Home Cooking|Cycling Today|Photo Pro|Knitting Circle|Birdwatch|Classic Cars)";
+
+    @After
+    public void tearDown() {
+        Pm.reset();
+    }
+
+    @Test
+    public void homeListsTheServersTitlesUnderTheirCategories() throws Exception {
+        Activity home = Pm.launch();
+
+        assertTrue(home instanceof HomePmGoogleActivity);
+        String text = Screen.text(home);
+        assertTrue(text, text.matches("(?s).*Featured Issues\n.*Hobbies\nSee more\n" + HOBBIES + "\n.*"));
+        assertTrue(text, text.matches("(?s).*Lifestyle\nSee more\n" + LIFESTYLE + "\n.*"));
+    }
+
+    @Test
+    public void categoryListsItsTitles() throws Exception {
+        Activity home = Pm.launch();
+        seeMore(home, "Hobbies");
+
+        String text = Screen.text(home);
+        assertTrue(text, text.contains("Top Selling\nNew Issues\nShooting Sports\nOutdoors\nModels\n"));
+        assertTrue(text, text.contains("Airsoft International") && text.contains("Tactical Outdoors") && text.contains("Model Railway Monthly"));
+        assertFalse(text, text.contains("Garden Life"));
+    }
+
+    @Test
+    public void titlePageListsItsIssues() throws Exception {
+        Activity home = Pm.launch();
+        seeMore(home, "Hobbies");
+        Pm.tap(home, "Airsoft International");
+
+        String text = Screen.text(home);
+        assertTrue(text, text.contains("March 2024") && text.contains("February 2024") && text.contains("January 2024"));
+    }
+
+    @Test
+    public void searchFindsATitle() throws Exception {
+        Activity home = Pm.launch();
+        Pm.tab(home, R.id.nav_search);
+        ((SearchView) home.findViewById(R.id.search)).setQuery("railway", false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screen.settle();
+
+        String text = Screen.text(home);
+        assertTrue(text, text.contains("Model Railway Monthly"));
+        assertFalse(text, text.contains("Airsoft International"));
+    }
+
+    private static void seeMore(Activity home, String category) throws InterruptedException {
+        View section = (View) Pm.find(home.getWindow().getDecorView(), category).getParent();
+        section.findViewById(R.id.pm_featured_button_seemore).performClick();
+        Screen.settle();
+    }
+}
