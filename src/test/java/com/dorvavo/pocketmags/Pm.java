@@ -3,6 +3,9 @@ package com.dorvavo.pocketmags;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +13,20 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.dorvavo.Screen;
 import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.google.firebase.FirebaseApp;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StoreServer;
 
@@ -28,12 +38,25 @@ final class Pm {
 
     static Activity launch() throws Exception {
         StoreServer.start();
+        // the system binds the app's download service to whoever asks for it
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
+                Robolectric.setupService(IssueDownloadService.class).onBind(null));
         return Screen.launch();
     }
 
-    /** The app's process ends: the Pocketmags app's own FirebaseApp goes with it (the JVM keeps it for the next test). */
-    static void reset() {
-        FirebaseApp.clearInstancesForTest();
+    private static Activity loggedIn;
+
+    /** After a test: the account logged out, and the app's process ends (its own FirebaseApp, which the JVM keeps, with it). */
+    static void reset() throws Exception {
+        try {
+            if (loggedIn != null) {
+                logOut(loggedIn);
+            }
+        } finally {
+            loggedIn = null;
+            FirebaseApp.clearInstancesForTest();
+        }
     }
 
     /** The shown TextView with this text. */
@@ -91,6 +114,41 @@ final class Pm {
         ShadowActivity shadowLogin = shadowOf(login);
         shadowOf(home).receiveResult(started.intent, shadowLogin.getResultCode(), shadowLogin.getResultIntent());
         Screen.settle();
+        loggedIn = home;
+    }
+
+    /** Logs out in the settings, so the device's account is anonymous again for the next start (the server keeps it). */
+    static void logOut(Activity home) throws Exception {
+        tab(home, R.id.nav_settings);
+        tap(home, "Log out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.settle();
+    }
+
+    /** Another activity covers the home, as the system does it: paused, later resumed with its fragments. */
+    static void pause(Activity home) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        Screen.settle();
+    }
+
+    static void resume(Activity home) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        ReflectionHelpers.callInstanceMethod(home, "onPostResume");
+        Screen.settle();
+    }
+
+    /** Opens a Plus title from the Plus tab and taps one of its issues; answers the activity that starts, if any. */
+    static Intent tapPlusIssue(Activity home, String title, String issue) throws Exception {
+        tab(home, R.id.nav_plus);
+        tap(home, title);
+        tap(home, issue);
+        Intent started;
+        while ((started = shadowOf(home).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && started.getComponent().getClassName().contains(".reader.")) {
+                return started;
+            }
+        }
+        return null;
     }
 
     private static Class<? extends Activity> loginClass(Intent intent) throws ClassNotFoundException {

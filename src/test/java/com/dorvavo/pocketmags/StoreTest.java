@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The Pocketmags store app, started by its launcher against the stand-in server: home, categories, title pages, search. */
+/** The Pocketmags store app, started by its launcher against the stand-in server: home, categories, title pages, search, My Pocketmags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class StoreTest {
@@ -30,7 +30,7 @@ public class StoreTest {
     private static final String LIFESTYLE = "(Garden Life|Home Cooking|Cycling Today|Photo Pro|Knitting Circle|Birdwatch|Classic Cars)";
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Pm.reset();
     }
 
@@ -76,6 +76,20 @@ public class StoreTest {
         String text = Screen.text(home);
         assertTrue(text, text.contains("Model Railway Monthly"));
         assertFalse(text, text.contains("Airsoft International"));
+    }
+
+    @Test
+    public void myPocketmagsShowsTheAccountsPointsAndLatestIssues() throws Exception {
+        Activity home = Pm.launch();
+        Pm.logIn(home, "reader@mail.example", "airsoft123");
+        Pm.tab(home, R.id.nav_settings);
+        Pm.tap(home, "My Pocketmags");
+        // its cards come in one after another
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Screen.settle();
+
+        String text = Screen.text(home);
+        assertTrue(text, text.contains("My Pocketmags\nPocketmags Points\n120\nMy Latest Issues\nAirsoft International\n"));
     }
 
     private static void seeMore(Activity home, String category) throws InterruptedException {

@@ -51,12 +51,12 @@ abstract class BasePlusRecyclerFragment : BasePlusFragment(),
     }
 
     override fun setLoadingIndicatorVisible(visible: Boolean) {
-        requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibility =
+        view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility =
             if (visible) View.VISIBLE else View.GONE
 
         if (!visible){
-            if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout) != null) {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+            if (view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout) != null) {
+                view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                     .isRefreshing = false
             }
         }
