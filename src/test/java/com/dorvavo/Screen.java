@@ -30,11 +30,7 @@ public final class Screen {
 
     /** Starts the activity an intent of the app names (the launcher's, a notification's) on that device and settles. */
     public static Activity open(Intent intent, String androidId) throws Exception {
-        // Retrofit posts its callbacks to the main thread on Android, which it tells by the VM's name
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform", true, Screen.class.getClassLoader());
-        System.setProperty("java.vm.name", vm);
+        androidPlatform();
         Context context = RuntimeEnvironment.getApplication();
         // A device has its ANDROID_ID from its first boot (the anonymous account is made from it)
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
@@ -42,6 +38,15 @@ public final class Screen {
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Retrofit posts its callbacks to the main thread on Android, which it tells by the VM's name when it first loads
+     *  (the JVM keeps it for later tests): a test that runs app code before opening a screen calls this first. */
+    public static void androidPlatform() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, Screen.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
     }
 
     /** Runs the main looper until the server's answers (Volley and Retrofit threads) have stopped arriving. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dorvavo.Screen;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
@@ -27,13 +26,13 @@ import org.robolectric.annotation.Config;
 public class PlusGateTest {
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         Pm.reset();
     }
 
     @Test
     public void activePlusUserOpensAPlusIssue() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-gate-active");
         Pm.logIn(home, "plus@mail.example", "plus-reader");
 
         Intent reader = Pm.tapPlusIssue(home, "Home Cooking", "June 2024");
@@ -44,7 +43,7 @@ public class PlusGateTest {
 
     @Test
     public void lapsedPlusUserGetsTheAdvert() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-gate-lapsed");
         Pm.logIn(home, "lapsed@mail.example", "lapsed-plus");
 
         assertAdvertInsteadOfIssue(home);
@@ -52,12 +51,13 @@ public class PlusGateTest {
 
     @Test
     public void anonymousUserGetsTheAdvert() throws Exception {
-        assertAdvertInsteadOfIssue(Pm.launch());
+        assertAdvertInsteadOfIssue(Pm.launch("pm-gate-anonymous"));
     }
 
     private static void assertAdvertInsteadOfIssue(Activity home) throws Exception {
         assertNull(Pm.tapPlusIssue(home, "Home Cooking", "June 2024"));
         assertTrue(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PlusAdvertFragment);
-        assertTrue(Screen.text(home), Screen.text(home).contains("Browse all"));
+        String text = Pm.textWith(home, "Browse all");
+        assertTrue(text, text.contains("Browse all"));
     }
 }

@@ -33,17 +33,17 @@ import stubserver.StoreServer;
 public class PlusTest {
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         Pm.reset();
     }
 
     @Test
     public void plusTabListsThePackagesTitles() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-plus-tab");
         Pm.logIn(home, "plus@mail.example", "plus-reader");
         Pm.tab(home, R.id.nav_plus);
 
-        String text = Screen.text(home);
+        String text = Pm.textWith(home, "Classic Cars");
         assertTrue(text, text.contains("Featured\nAll Magazines\nMy Library\n"));
         assertTrue(text, text.contains("Sort\nTactical Outdoors\nModel Railway Monthly\nGarden Life\nHome Cooking\nCycling Today\n"
                 + "Photo Pro\nKnitting Circle\nBirdwatch\nClassic Cars\n"));
@@ -52,7 +52,7 @@ public class PlusTest {
 
     @Test
     public void readTimeOfAPlusIssueIsSentToTheServer() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-plus-read");
         Pm.logIn(home, "plus@mail.example", "plus-reader");
         Intent reading = Pm.tapPlusIssue(home, "Home Cooking", "June 2024");
         List<Map<String, Object>> before = new ArrayList<>(StoreServer.start().readEvents());

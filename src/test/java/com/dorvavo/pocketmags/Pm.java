@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dorvavo.Screen;
@@ -25,7 +23,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StoreServer;
@@ -36,27 +33,19 @@ final class Pm {
     private Pm() {
     }
 
-    static Activity launch() throws Exception {
+    /** Starts the app on its own device (its own account on the shared stand-in server). */
+    static Activity launch(String device) throws Exception {
         StoreServer.start();
         // the system binds the app's download service to whoever asks for it
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
                 Robolectric.setupService(IssueDownloadService.class).onBind(null));
-        return Screen.launch();
+        return Screen.launch(device);
     }
 
-    private static Activity loggedIn;
-
-    /** After a test: the account logged out, and the app's process ends (its own FirebaseApp, which the JVM keeps, with it). */
-    static void reset() throws Exception {
-        try {
-            if (loggedIn != null) {
-                logOut(loggedIn);
-            }
-        } finally {
-            loggedIn = null;
-            FirebaseApp.clearInstancesForTest();
-        }
+    /** After a test the app's process ends, and its own FirebaseApp (which the JVM keeps) with it. */
+    static void reset() {
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** The shown TextView with this text. */
@@ -75,8 +64,20 @@ final class Pm {
         return null;
     }
 
+    /** The screen's text once it shows the expected text: settled again while the server is slow (a busy machine). */
+    static String textWith(Activity activity, String expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        String text = Screen.text(activity);
+        while (!text.contains(expected) && System.currentTimeMillis() < end) {
+            Screen.settle();
+            text = Screen.text(activity);
+        }
+        return text;
+    }
+
     /** Clicks the text (or the list row or card holding it) and lets the server answer. */
     static void tap(Activity activity, String text) throws InterruptedException {
+        textWith(activity, text);
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("No \"" + text + "\" on\n" + Screen.text(activity));
@@ -114,15 +115,6 @@ final class Pm {
         ShadowActivity shadowLogin = shadowOf(login);
         shadowOf(home).receiveResult(started.intent, shadowLogin.getResultCode(), shadowLogin.getResultIntent());
         Screen.settle();
-        loggedIn = home;
-    }
-
-    /** Logs out in the settings, so the device's account is anonymous again for the next start (the server keeps it). */
-    static void logOut(Activity home) throws Exception {
-        tab(home, R.id.nav_settings);
-        tap(home, "Log out");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screen.settle();
     }
 
     /** Another activity covers the home, as the system does it: paused, later resumed with its fragments. */
@@ -142,12 +134,16 @@ final class Pm {
         tab(home, R.id.nav_plus);
         tap(home, title);
         tap(home, issue);
-        Intent started;
-        while ((started = shadowOf(home).getNextStartedActivity()) != null) {
-            if (started.getComponent() != null && started.getComponent().getClassName().contains(".reader.")) {
-                return started;
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            Intent started;
+            while ((started = shadowOf(home).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().contains(".reader.")) {
+                    return started;
+                }
             }
-        }
+            Screen.settle();
+        } while (System.currentTimeMillis() < end);
         return null;
     }
 

@@ -9,8 +9,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvavo.Screen;
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +25,15 @@ import stubserver.StoreServer;
 @RunWith(RobolectricTestRunner.class)
 public class PmPushNotificationTest {
 
+    @After
+    public void tearDown() {
+        Pm.reset();
+    }
+
     @Test
     public void pushNotificationOpensThePocketmagsHome() throws Exception {
         StoreServer.start();
+        Screen.androidPlatform();
         Application app = RuntimeEnvironment.getApplication();
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName());
         push.putExtra("Message", "Garden Life July: heatwave survival");

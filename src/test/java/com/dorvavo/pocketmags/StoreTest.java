@@ -30,26 +30,26 @@ public class StoreTest {
     private static final String LIFESTYLE = "(Garden Life|Home Cooking|Cycling Today|Photo Pro|Knitting Circle|Birdwatch|Classic Cars)";
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         Pm.reset();
     }
 
     @Test
     public void homeListsTheServersTitlesUnderTheirCategories() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-home");
 
         assertTrue(home instanceof HomePmGoogleActivity);
-        String text = Screen.text(home);
+        String text = Pm.textWith(home, "Lifestyle\nSee more\n");
         assertTrue(text, text.matches("(?s).*Featured Issues\n.*Hobbies\nSee more\n" + HOBBIES + "\n.*"));
         assertTrue(text, text.matches("(?s).*Lifestyle\nSee more\n" + LIFESTYLE + "\n.*"));
     }
 
     @Test
     public void categoryListsItsTitles() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-category");
         seeMore(home, "Hobbies");
 
-        String text = Screen.text(home);
+        String text = Pm.textWith(home, "Tactical Outdoors");
         assertTrue(text, text.contains("Top Selling\nNew Issues\nShooting Sports\nOutdoors\nModels\n"));
         assertTrue(text, text.contains("Airsoft International") && text.contains("Tactical Outdoors") && text.contains("Model Railway Monthly"));
         assertFalse(text, text.contains("Garden Life"));
@@ -57,30 +57,30 @@ public class StoreTest {
 
     @Test
     public void titlePageListsItsIssues() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-title");
         seeMore(home, "Hobbies");
         Pm.tap(home, "Airsoft International");
 
-        String text = Screen.text(home);
+        String text = Pm.textWith(home, "January 2024");
         assertTrue(text, text.contains("March 2024") && text.contains("February 2024") && text.contains("January 2024"));
     }
 
     @Test
     public void searchFindsATitle() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-search");
         Pm.tab(home, R.id.nav_search);
         ((SearchView) home.findViewById(R.id.search)).setQuery("railway", false);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Screen.settle();
 
-        String text = Screen.text(home);
+        String text = Pm.textWith(home, "Model Railway Monthly");
         assertTrue(text, text.contains("Model Railway Monthly"));
         assertFalse(text, text.contains("Airsoft International"));
     }
 
     @Test
     public void myPocketmagsShowsTheAccountsPointsAndLatestIssues() throws Exception {
-        Activity home = Pm.launch();
+        Activity home = Pm.launch("pm-my-pocketmags");
         Pm.logIn(home, "reader@mail.example", "airsoft123");
         Pm.tab(home, R.id.nav_settings);
         Pm.tap(home, "My Pocketmags");
@@ -88,7 +88,7 @@ public class StoreTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         Screen.settle();
 
-        String text = Screen.text(home);
+        String text = Pm.textWith(home, "\n120\n");
         assertTrue(text, text.contains("My Pocketmags\nPocketmags Points\n120\nMy Latest Issues\nAirsoft International\n"));
     }
 
