@@ -27,6 +27,7 @@ import com.dorvavo.magclonerbase.purchasing.PurchasingBase;
 import com.dorvavo.magclonerbase.push.PushNotification;
 import com.dorvavo.magclonerbase.requests.AppRequests;
 import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity;
+import com.dorvavo.magclonerbase.ui.dialogs.RestorePurchaseDialog;
 import com.dorvavo.magclonerbase.ui.fragments.library.issues.LibraryIssuesFragment;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment;
 import com.dorvavo.magclonerbase.ui.fragments.titleinfo.PmTitleInfoFragment;
@@ -97,6 +98,12 @@ public class HomePmBaseActivity extends HomeBaseActivity implements PmPlusCallba
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();
+    }
+
+    @Override
+    public void onListItemClick(int requestCode, int id) {
+        if (id == RestorePurchaseDialog.HELP) mHelp.sendHelpEmail(this);
+        else super.onListItemClick(requestCode, id);
     }
 
     @Override
