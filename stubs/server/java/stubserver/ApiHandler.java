@@ -807,6 +807,7 @@ final class ApiHandler implements Http.Handler {
         return Http.ok(list);
     }
 
+    /** The text-mode articles; the reader numbers their pages from 1. */
     private Http.Reply textMode(Issue i) {
         if (i == null) {
             return Http.Reply.status(404, "Unknown issue");
@@ -817,12 +818,12 @@ final class ApiHandler implements Http.Handler {
             Page page = i.pages.get(p);
             if (current == null || page.title != null) {
                 current = new LinkedHashMap<>();
-                current.put("PageFrom", p);
+                current.put("PageFrom", p + 1);
                 current.put("Title", page.title != null ? page.title : i.name);
                 current.put("Content", "");
                 articles.add(current);
             }
-            current.put("PageTo", p);
+            current.put("PageTo", p + 1);
             current.put("Content", current.get("Content") + "<p>" + page.text + "</p>");
         }
         Map<String, Object> payload = new LinkedHashMap<>();

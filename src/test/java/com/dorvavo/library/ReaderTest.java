@@ -1,0 +1,104 @@
+package com.dorvavo.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvavo.Screen;
+import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerreader.datamodel.Contents;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.reader.views.MagazineView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The print reader's tools, driven from the library as a user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest extends LibraryScreen {
+
+    @Test
+    public void contentsAndThumbnailsTurnToTheChosenPage() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_contents);
+        Screen.settle();
+        ListView contents = reader.findViewById(R.id.readerContentsListView);
+        contents.performItemClick(null, positionOf(contents, "Skirmish report"), 0);
+        Screen.settle();
+        assertEquals(2, reader.getCurrentPagerItem());
+
+        reader.singleClick(null, 0, 0);
+        Screen.settle();
+        RecyclerView thumbnails = reader.findViewById(R.id.reader_recyclerview_thumbnails);
+        thumbnails.measure(0, 0);
+        thumbnails.layout(0, 0, 2000, 300);
+        rowOf(findText(thumbnails, "2")).performClick();
+        Screen.settle();
+        assertEquals(1, reader.getCurrentPagerItem());
+    }
+
+    @Test
+    public void textModeShowsTheServersTextOfThePage() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        reader.showPage(1);
+        Screen.settle();
+
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_textmode);
+        Activity text = start(Shadows.shadowOf(reader).getNextStartedActivity());
+        String shown = Shadows.shadowOf(find(text.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("We test six gas blowback pistols") && !shown.contains("snowy"));
+    }
+
+    @Test
+    public void aWebLinkOnAPageOpensWhenTapped() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        reader.showPage(3);
+        Screen.settle();
+        View page = find(find(reader.getWindow().getDecorView(), ViewPager.class).findViewWithTag(3), MagazineView.class);
+
+        // the server's link box spans the foot of page 4
+        tap(page, page.getWidth() / 2f, page.getHeight() * 0.9f);
+
+        assertEquals("https://www.store.example/events", Shadows.shadowOf(reader).getNextStartedActivity().getDataString());
+    }
+
+    static void tap(View view, float x, float y) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 50, TimeUnit.MILLISECONDS);
+        Screen.settle();
+    }
+
+    private ReaderPrintActivity openJanuary() throws Exception {
+        openLibraryAs("reader@mail.example", "airsoft123");
+        download("January 2024");
+        card("January 2024").performClick();
+        return (ReaderPrintActivity) start(Shadows.shadowOf(home).getNextStartedActivity());
+    }
+
+    private static int positionOf(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((Contents) list.getAdapter().getItem(i)).Title.equals(title)) {
+                return i;
+            }
+        }
+        throw new AssertionError("No entry " + title + " of " + list.getAdapter().getCount());
+    }
+}
