@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** On a tablet, "Read" offers an issue's custom tablet build, which downloads and opens in its reader. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +25,8 @@ public class CustomReaderTest extends LibraryScreen {
 
     @Test
     public void tabletEditionDownloadsAndOpensInTheCustomReader() throws Exception {
+        // a tablet: a large screen and a large heap
+        ShadowSystemProperties.override("dalvik.vm.heapsize", "512m");
         openLibraryAs("subscriber@mail.example", "subscriber1");
         readTabletEdition();
         service.withIntent(Shadows.shadowOf(home.getApplication()).getNextStartedService()).startCommand(0, 1);
