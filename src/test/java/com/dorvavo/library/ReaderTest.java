@@ -73,7 +73,7 @@ public class ReaderTest extends LibraryScreen {
         View page = find(find(reader.getWindow().getDecorView(), ViewPager.class).findViewWithTag(3), MagazineView.class);
 
         // the server's link box spans the foot of page 4
-        tap(page, page.getWidth() / 2f, page.getHeight() * 0.9f);
+        tap(page, page.getWidth() / 2f, page.getHeight() * 0.8f);
 
         assertEquals("https://www.store.example/events", Shadows.shadowOf(reader).getNextStartedActivity().getDataString());
     }
