@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,6 +77,21 @@ public class ReaderTest extends LibraryScreen {
         tap(page, page.getWidth() / 2f, page.getHeight() * 0.8f);
 
         assertEquals("https://www.store.example/events", Shadows.shadowOf(reader).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aDoubleTapZoomsIntoThePage() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        View page = find(find(reader.getWindow().getDecorView(), ViewPager.class).findViewWithTag(0), MagazineView.class);
+
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < 2; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 100, MotionEvent.ACTION_DOWN, 100, 100, 0));
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 100 + 30, MotionEvent.ACTION_UP, 100, 100, 0));
+        }
+        Screen.settle();
+
+        assertEquals(3f, (float) ReflectionHelpers.getField(page, "mCurrentScale"), 0.01f);
     }
 
     static void tap(View view, float x, float y) throws InterruptedException {
