@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /** The print reader's tools, driven from the library as a user drives them. */
@@ -64,6 +67,28 @@ public class ReaderTest extends LibraryScreen {
         Activity text = start(Shadows.shadowOf(reader).getNextStartedActivity());
         String shown = Shadows.shadowOf(find(text.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains("We test six gas blowback pistols") && !shown.contains("snowy"));
+    }
+
+    @Test
+    public void shareCutsASnippetOfThePage() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        reader.showPage(1);
+        Screen.settle();
+
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_share_single);
+        Activity share = start(Shadows.shadowOf(reader).getNextStartedActivity());
+        // the user drags out the part of the page to share
+        View snippet = share.findViewById(R.id.reader_share_image);
+        long now = SystemClock.uptimeMillis();
+        snippet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        snippet.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 160, 200, 0));
+        share.findViewById(R.id.reader_share_button_share).performClick();
+        Thread.sleep(500);
+        Screen.settle();
+
+        Intent sent = Shadows.shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", sent.getType());
+        assertTrue(new File(sent.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath()).length() > 0);
     }
 
     @Test

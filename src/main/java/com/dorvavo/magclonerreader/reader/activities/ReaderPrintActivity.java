@@ -46,6 +46,7 @@ import com.dorvavo.magclonerreader.reader.controllers.ContentsController;
 import com.dorvavo.magclonerreader.reader.enums.PageBitmapType;
 import com.dorvavo.magclonerreader.reader.interfaces.ReaderEventListener;
 import com.dorvavo.magclonerreader.reader.interfaces.StandardReaderCallback;
+import com.dorvavo.magclonerreader.reader.share.ReaderShareActivity;
 import com.dorvavo.magclonerreader.reader.utils.OrientationUtil;
 import com.dorvavo.magclonerreader.reader.views.MagazinePage;
 import com.dorvavo.magclonerreader.textReaderUi.FragmentTextReader;
@@ -369,7 +370,7 @@ public class ReaderPrintActivity extends ReaderBaseActivity implements ReaderPri
 			showSearch();
 			return true;
 		} else if (id == R.id.menu_share_single) {
-			shareIssue(getBitmap(getCurrentPagerItem()));
+			ReaderShareActivity.showReaderShareActivity(this, mIssue, getCurrentPagerItem());
 			return true;
 		} else if (mTextEpubPresenter.onOptionsItemSelected(item)) {
 			return true;

@@ -172,6 +172,7 @@ public class ReaderShareActivity extends BaseActivity {
 			}
 
 			try {
+				shareImageFile.getParentFile().mkdirs();
 				shareImageFile.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
