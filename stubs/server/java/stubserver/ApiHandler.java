@@ -837,6 +837,12 @@ final class ApiHandler implements Http.Handler {
             return Http.refused("Unknown title");
         }
         Map<String, Object> value = new LinkedHashMap<>(s.data.homeLayout);
+        if (u != null && u.welcomeScreen) { // an account the title's welcome tour is still switched on for
+            @SuppressWarnings("unchecked")
+            Map<String, Object> params = new LinkedHashMap<>((Map<String, Object>) value.get("AppParams"));
+            params.put("ShowWelcomeScreen", true);
+            value.put("AppParams", params);
+        }
         value.put("ButtonColor", t.buttonColor != null ? t.buttonColor : "0,0,0");
         value.put("TopBarColor", t.topBarColor != null ? t.topBarColor : "0,0,0");
         value.put("AppLogoURL", t.issues.isEmpty() ? null : s.issueUrl(t.issues.get(0)) + "low/0000.jpg");

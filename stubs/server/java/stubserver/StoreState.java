@@ -104,7 +104,7 @@ final class StoreState {
 
     static final class User {
         String guid, id, email, password, androidId, amazonId, plusExpiry;
-        boolean freeIssueReceived;
+        boolean freeIssueReceived, welcomeScreen;
         int points, userPackageId;
         Set<Integer> owns = new TreeSet<>();
         Map<String, Integer> credits = new HashMap<>();
