@@ -26,7 +26,7 @@ public class StoreApiTest {
         AppVersion version = titlePage.getPresenter().getAppService()
                 .checkAppVersion(titlePage.getPresenter().getMagazine().getTitleGuid()).execute().body();
 
-        assertEquals("6.7.0", version.getLatestVersion());
+        assertEquals("6.8.0", version.getLatestVersion());
         assertEquals("5.0.0", version.getLastForceUpdateVersion());
     }
 }
