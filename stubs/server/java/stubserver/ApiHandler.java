@@ -693,8 +693,9 @@ final class ApiHandler implements Http.Handler {
 
     private Http.Reply review(Http.Call c, User u) {
         int rating = c.intParam("rating", 0);
-        if (u == null || rating < 1 || rating > 5) {
-            return Http.Reply.status(400, "A review needs a known user and a rating of 1 to 5");
+        // the rating is out of 10 (the app's stars doubled; 0 when the user skipped rating)
+        if (u == null || rating < 0 || rating > 10) {
+            return Http.Reply.status(400, "A review needs a known user and a rating of 0 to 10");
         }
         s.record("review", Map.of("user", u.guid, "rating", rating, "text", String.valueOf(c.param("text"))));
         return Http.Reply.empty();
