@@ -71,13 +71,7 @@ public final class StoreServer {
         return proxy.getLocalPort();
     }
 
-    /** What the app has sent so far: analytics hits, Plus read-time events, other events (purchases, reviews, GDPR...). */
-    public List<Map<String, String>> analyticsHits() {
-        synchronized (state) {
-            return new ArrayList<>(state.analytics);
-        }
-    }
-
+    /** What the app has sent so far: Plus read-time events, other events (purchases, reviews, GDPR...). */
     public List<Map<String, Object>> readEvents() {
         synchronized (state) {
             return new ArrayList<>(state.readEvents);
