@@ -35,7 +35,7 @@ public class DeepLinking {
     }
 
     public static String getTitleNameForStorePage(String webUrl) {
-        webUrl = webUrl.substring(webUrl.lastIndexOf(".com/")+5);
+        webUrl = webUrl.substring(webUrl.lastIndexOf("magstore.example/")+17);
         webUrl = removeCountryCode(webUrl);
 
         if (webUrl.contains("/")) {

@@ -2810,6 +2810,8 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.provideAppRequestsProvider.get());
       HomePmBasePresenter_MembersInjector.injectPlusApi(
           instance, DaggerAppComponent.this.providePlusApiProvider.get());
+      HomePmBasePresenter_MembersInjector.injectSearchApi(
+          instance, DaggerAppComponent.this.provideSearchApiProvider.get());
       return instance;
     }
 

@@ -17,6 +17,7 @@ import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.base.firebase.RemoteConfigImpl;
 import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerbase.indexing.DeepLinking;
 import com.dorvavo.magclonerbase.mcutils.MCHelp;
 import com.dorvavo.magclonerbase.pm.ui.fragments.FragmentPmCategory;
 import com.dorvavo.magclonerbase.pm.ui.fragments.FragmentPmHome;
@@ -143,6 +144,39 @@ public class HomePmBaseActivity extends HomeBaseActivity implements PmPlusCallba
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_HOME);
         if (fragment == null || checkUserExists) {
             replaceFragment(false, FragmentPmHome.newInstance(checkUserExists), TAG_HOME, true);
+        }
+        // Once logged in, a store link the app was opened with is shown over the home page
+        if (delay && getIntent().getData() != null) {
+            openDeepLink(getIntent().getDataString());
+            getIntent().setData(null);
+        }
+    }
+
+    private void openDeepLink(String url) {
+        switch (DeepLinking.getDeepLinkLocation(url)) {
+            case MY_LIBRARY:
+            case READER:
+                bottomNavigationView.setSelectedItemId(R.id.nav_library);
+                break;
+            case MY_POCKETMAGS:
+                loadFragment(TAG_MY_POCKETMAGS, true);
+                break;
+            case SETTINGS:
+                bottomNavigationView.setSelectedItemId(R.id.nav_settings);
+                break;
+            case LOGIN_REGISTER:
+                showLogin();
+                break;
+            case CODE_ACTIVATION:
+                getSupportFragmentManager().executePendingTransactions();
+                showVoucher();
+                break;
+            case CATEGORY:
+                presenter.openCategory(DeepLinking.getCategorySlugLink(url));
+                break;
+            case STORE_TITLE:
+                presenter.openTitle(DeepLinking.getTitleNameForStorePage(url));
+                break;
         }
     }
 

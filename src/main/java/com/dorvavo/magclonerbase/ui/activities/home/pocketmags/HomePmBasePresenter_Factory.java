@@ -2,6 +2,7 @@ package com.dorvavo.magclonerbase.ui.activities.home.pocketmags;
 
 import com.dorvavo.magclonerbase.account.AccountData;
 import com.dorvavo.magclonerbase.requests.AppRequests;
+import com.dorvavo.pmsearch.api.SearchApi;
 import com.dorvavo.pocketmagsplus.api.client.PlusApi;
 import com.dorvavo.pocketmagsplus.main.PocketmagsPlus;
 
@@ -18,15 +19,19 @@ public final class HomePmBasePresenter_Factory implements Factory<HomePmBasePres
 
   private final Provider<PlusApi> plusApiProvider;
 
+  private final Provider<SearchApi> searchApiProvider;
+
   public HomePmBasePresenter_Factory(
       Provider<PocketmagsPlus> pocketmagsPlusProvider,
       Provider<AccountData> accountDataProvider,
       Provider<AppRequests> appRequestsProvider,
-      Provider<PlusApi> plusApiProvider) {
+      Provider<PlusApi> plusApiProvider,
+      Provider<SearchApi> searchApiProvider) {
     this.pocketmagsPlusProvider = pocketmagsPlusProvider;
     this.accountDataProvider = accountDataProvider;
     this.appRequestsProvider = appRequestsProvider;
     this.plusApiProvider = plusApiProvider;
+    this.searchApiProvider = searchApiProvider;
   }
 
   @Override
@@ -36,6 +41,7 @@ public final class HomePmBasePresenter_Factory implements Factory<HomePmBasePres
     HomePmBasePresenter_MembersInjector.injectAccountData(instance, accountDataProvider.get());
     HomePmBasePresenter_MembersInjector.injectAppRequests(instance, appRequestsProvider.get());
     HomePmBasePresenter_MembersInjector.injectPlusApi(instance, plusApiProvider.get());
+    HomePmBasePresenter_MembersInjector.injectSearchApi(instance, searchApiProvider.get());
     return instance;
   }
 
@@ -43,8 +49,9 @@ public final class HomePmBasePresenter_Factory implements Factory<HomePmBasePres
       Provider<PocketmagsPlus> pocketmagsPlusProvider,
       Provider<AccountData> accountDataProvider,
       Provider<AppRequests> appRequestsProvider,
-      Provider<PlusApi> plusApiProvider) {
-    return new HomePmBasePresenter_Factory(pocketmagsPlusProvider, accountDataProvider, appRequestsProvider, plusApiProvider);
+      Provider<PlusApi> plusApiProvider,
+      Provider<SearchApi> searchApiProvider) {
+    return new HomePmBasePresenter_Factory(pocketmagsPlusProvider, accountDataProvider, appRequestsProvider, plusApiProvider, searchApiProvider);
   }
 
   public static HomePmBasePresenter newInstance() {

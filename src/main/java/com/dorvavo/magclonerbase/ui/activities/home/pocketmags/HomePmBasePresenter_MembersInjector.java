@@ -2,6 +2,7 @@ package com.dorvavo.magclonerbase.ui.activities.home.pocketmags;
 
 import com.dorvavo.magclonerbase.account.AccountData;
 import com.dorvavo.magclonerbase.requests.AppRequests;
+import com.dorvavo.pmsearch.api.SearchApi;
 import com.dorvavo.pocketmagsplus.api.client.PlusApi;
 import com.dorvavo.pocketmagsplus.main.PocketmagsPlus;
 
@@ -18,23 +19,28 @@ public final class HomePmBasePresenter_MembersInjector implements MembersInjecto
 
   private final Provider<PlusApi> plusApiProvider;
 
+  private final Provider<SearchApi> searchApiProvider;
+
   public HomePmBasePresenter_MembersInjector(
       Provider<PocketmagsPlus> pocketmagsPlusProvider,
       Provider<AccountData> accountDataProvider,
       Provider<AppRequests> appRequestsProvider,
-      Provider<PlusApi> plusApiProvider) {
+      Provider<PlusApi> plusApiProvider,
+      Provider<SearchApi> searchApiProvider) {
     this.pocketmagsPlusProvider = pocketmagsPlusProvider;
     this.accountDataProvider = accountDataProvider;
     this.appRequestsProvider = appRequestsProvider;
     this.plusApiProvider = plusApiProvider;
+    this.searchApiProvider = searchApiProvider;
   }
 
   public static MembersInjector<HomePmBasePresenter> create(
       Provider<PocketmagsPlus> pocketmagsPlusProvider,
       Provider<AccountData> accountDataProvider,
       Provider<AppRequests> appRequestsProvider,
-      Provider<PlusApi> plusApiProvider) {
-    return new HomePmBasePresenter_MembersInjector(pocketmagsPlusProvider, accountDataProvider, appRequestsProvider, plusApiProvider);
+      Provider<PlusApi> plusApiProvider,
+      Provider<SearchApi> searchApiProvider) {
+    return new HomePmBasePresenter_MembersInjector(pocketmagsPlusProvider, accountDataProvider, appRequestsProvider, plusApiProvider, searchApiProvider);
   }
 
   @Override
@@ -43,6 +49,7 @@ public final class HomePmBasePresenter_MembersInjector implements MembersInjecto
     injectAccountData(instance, accountDataProvider.get());
     injectAppRequests(instance, appRequestsProvider.get());
     injectPlusApi(instance, plusApiProvider.get());
+    injectSearchApi(instance, searchApiProvider.get());
   }
 
   public static void injectPocketmagsPlus(HomePmBasePresenter instance, PocketmagsPlus pocketmagsPlus) {
@@ -59,5 +66,9 @@ public final class HomePmBasePresenter_MembersInjector implements MembersInjecto
 
   public static void injectPlusApi(HomePmBasePresenter instance, PlusApi plusApi) {
     instance.plusApi = plusApi;
+  }
+
+  public static void injectSearchApi(HomePmBasePresenter instance, SearchApi searchApi) {
+    instance.searchApi = searchApi;
   }
 }
