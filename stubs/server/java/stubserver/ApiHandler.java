@@ -785,24 +785,36 @@ final class ApiHandler implements Http.Handler {
         int n = 0;
         for (StoreState.Link link : i.links) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("Id", i.id * 100 + ++n);
+            int id = i.id * 100 + ++n;
+            m.put("Id", id);
             m.put("IssueId", i.id);
             m.put("PageNumber", link.page);
-            m.put("Name", link.url);
-            m.put("Hyperlink", link.url);
+            m.put("Name", link.name != null ? link.name : link.url);
+            m.put("Hyperlink", link.media != null ? s.issueUrl(i) + "media/" + id + "." + link.media : link.url != null ? link.url : "");
             m.put("Enabled", true);
             m.put("TopLeftX", link.box[0]);
             m.put("TopLeftY", link.box[1]);
             m.put("BottomRightX", link.box[2]);
             m.put("BottomRightY", link.box[3]);
-            m.put("LinkTypeId", 1);
+            m.put("LinkTypeId", link.type);
             m.put("Red", 255);
             m.put("Green", 255);
             m.put("Blue", 0);
-            m.put("IssueHyperlinkShapeId", 1);
+            m.put("IssueHyperlinkShapeId", link.shape);
             m.put("IPadCustomBuild", customBuild);
             m.put("ListOverlayItems", new ArrayList<>());
-            m.put("ListIssueGalleryImageAppData", new ArrayList<>());
+            List<Object> images = new ArrayList<>();
+            for (int k = 0; k < link.images; k++) {
+                Map<String, Object> image = new LinkedHashMap<>();
+                image.put("Id", id * 10 + k);
+                image.put("IssueHyperlinkId", id);
+                image.put("PageNumber", link.page);
+                image.put("OriginalPath", s.issueUrl(i) + "gallery/" + id + "_" + k + ".bin");
+                image.put("Path", image.get("OriginalPath"));
+                image.put("SortOrder", k);
+                images.add(image);
+            }
+            m.put("ListIssueGalleryImageAppData", images);
             list.add(m);
         }
         return Http.ok(list);

@@ -2,7 +2,8 @@
 // page images as the reader fetches them (<folder>/NNNN.bin: a JPEG whose first two bytes are blanked, which BinToBitmap
 // and MCImageLoader restore; <folder>/NNNN.jpg plain, for the Plus covers), the custom edition (custom/magazine.bin is the
 // JSON that ServerDataCustomBuild reads, custom[/retina|/low]/NNNNN.bin are PNG pages blanked the same way) and the issue's
-// EPUB (epub/live/<guid>.epub: ops/replicaMap.xml, ops/section_N.html and the articles, as CreateEPub/XmlParser read them).
+// EPUB (epub/live/<guid>.epub: ops/replicaMap.xml, ops/section_N.html and the articles, as CreateEPub/XmlParser read them),
+// the pages' gallery images (gallery/<link id>_<n>.bin, blanked like the pages) and audio (media/<link id>.wav, a second of silence).
 // Everything is generated from the issue's data.
 package stubserver;
 
@@ -24,6 +25,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 import stubserver.StoreState.Issue;
 import stubserver.StoreState.Page;
@@ -33,6 +38,8 @@ final class ContentHandler implements Http.Handler {
     private static final Pattern ISSUE_PATH = Pattern.compile("/issues/(\\d+)/(\\d+)/(.+)");
     private static final Pattern PRINT_PAGE = Pattern.compile("(high|mid|low|extralow)/(\\d{4})\\.(bin|jpg)");
     private static final Pattern CUSTOM_PAGE = Pattern.compile("custom(/retina|/low)?/(\\d{5})\\.bin");
+    private static final Pattern GALLERY = Pattern.compile("gallery/(\\d+)_(\\d+)\\.bin");
+    private static final Pattern AUDIO = Pattern.compile("media/(\\d+)\\.wav");
     private static final Pattern EPUB = Pattern.compile("epub/live/([0-9a-f-]+)\\.epub");
 
     private final StoreState s;
@@ -66,11 +73,29 @@ final class ContentHandler implements Http.Handler {
             return Http.Reply.bytes("application/octet-stream",
                     blankHeader(image(issue, Integer.parseInt(custom.group(2)), 160 * scale, 240 * scale, "png")));
         }
+        Matcher gallery = GALLERY.matcher(rest);
+        StoreState.Link link = gallery.matches() ? linkOf(issue, gallery.group(1)) : null;
+        if (link != null && Integer.parseInt(gallery.group(2)) < link.images) {
+            return Http.Reply.bytes("application/octet-stream", blankHeader(image(issue, link.page, 800, 600, "jpg")));
+        }
+        Matcher audio = AUDIO.matcher(rest);
+        if (audio.matches() && linkOf(issue, audio.group(1)) != null && "wav".equals(linkOf(issue, audio.group(1)).media)) {
+            ByteArrayOutputStream wav = new ByteArrayOutputStream();
+            AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
+            AudioSystem.write(new AudioInputStream(new java.io.ByteArrayInputStream(new byte[8000]), format, 8000), AudioFileFormat.Type.WAVE, wav);
+            return Http.Reply.bytes("audio/wav", wav.toByteArray());
+        }
         Matcher epub = EPUB.matcher(rest);
         if (epub.matches() && issue.hasEpub && epub.group(1).equalsIgnoreCase(issue.guid)) {
             return Http.Reply.bytes("application/epub+zip", epub(issue));
         }
         return Http.Reply.status(404, "No such content: " + c.path);
+    }
+
+    /** The issue's link with this id (the hyperlinks answer numbers them issue id * 100 + 1, 2, ...). */
+    private static StoreState.Link linkOf(Issue issue, String id) {
+        int n = Integer.parseInt(id) - issue.id * 100;
+        return n >= 1 && n <= issue.links.size() ? issue.links.get(n - 1) : null;
     }
 
     private static int[] sizeOf(String folder) {

@@ -78,9 +78,11 @@ final class StoreState {
         String title, text;
     }
 
+    /** A page's interactive item: type is the reader's LinkTypeId (1 web link, 2 page jump, 4 video, 8 gallery, 256 audio),
+     *  shape its IssueHyperlinkShapeId (for galleries the gallery kind: 1 standard, 32 pan); galleries have images, audio and video a media file. */
     static final class Link {
-        int page;
-        String url;
+        int page, type = 1, shape = 1, images;
+        String url, name, media;
         float[] box;
     }
 

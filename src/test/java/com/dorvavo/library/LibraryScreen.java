@@ -17,6 +17,7 @@ import com.dorvavo.Screen;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -102,6 +103,14 @@ abstract class LibraryScreen {
         clickListItem(popupRoot(), "Download");
         service.withIntent(Shadows.shadowOf(home.getApplication()).getNextStartedService()).startCommand(0, 1);
         Screen.settle();
+    }
+
+    /** Signs in as the reader who owns January, downloads it and opens it in the print reader. */
+    ReaderPrintActivity openJanuary() throws Exception {
+        openLibraryAs("reader@mail.example", "airsoft123");
+        download("January 2024");
+        card("January 2024").performClick();
+        return (ReaderPrintActivity) start(Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     File issueFolder(int issueId) {

@@ -127,13 +127,6 @@ public class ReaderTest extends LibraryScreen {
         Screen.settle();
     }
 
-    private ReaderPrintActivity openJanuary() throws Exception {
-        openLibraryAs("reader@mail.example", "airsoft123");
-        download("January 2024");
-        card("January 2024").performClick();
-        return (ReaderPrintActivity) start(Shadows.shadowOf(home).getNextStartedActivity());
-    }
-
     private static int positionOf(ListView list, String title) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((Contents) list.getAdapter().getItem(i)).Title.equals(title)) {

@@ -1,0 +1,120 @@
+package com.dorvavo.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvavo.Screen;
+import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.reader.picker.PickerActivity;
+import com.dorvavo.magclonerreader.reader.picker.PickerGallery;
+import com.dorvavo.magclonerreader.reader.picker.PickerPanImage;
+import com.dorvavo.magclonerreader.reader.picker.media.PickerAudioView;
+import com.dorvavo.magclonerreader.reader.picker.media.PickerVideoView;
+import com.dorvavo.magclonerreader.reader.views.MagazinePage;
+import com.dorvavo.magclonerreader.reader.views.MagazineView;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+/** The interactive media the server places on January's pages (galleries, a page jump, a pan image, audio, video), downloaded with the issue and used in the print reader. */
+@RunWith(RobolectricTestRunner.class)
+public class PageMediaTest extends LibraryScreen {
+
+    @Test
+    public void aTappedGalleryOpensFullScreenWithItsDownloadedImages() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        MagazinePage page = shown(reader, 1);
+        PickerGallery gallery = find(page, PickerGallery.class);
+        assertTrue(hasImage(gallery));
+
+        ReaderTest.tap(page, gallery.getLeft() + gallery.getWidth() / 2f, gallery.getTop() + gallery.getHeight() / 2f);
+
+        Intent intent = Shadows.shadowOf(reader).getNextStartedActivity();
+        assertEquals(PickerActivity.class.getName(), intent.getComponent().getClassName());
+        Activity fullScreen = start(intent);
+        View shown = fullScreen.getWindow().getDecorView();
+        shown.layout(0, 0, 320, 470);
+        Screen.settle();
+        assertTrue(hasImage(find(shown, PickerGallery.class)));
+    }
+
+    @Test
+    public void aPageJumpButtonTurnsToItsPage() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        View view = find(shown(reader, 1), MagazineView.class);
+
+        // the "Page 4" button spans the foot of page 2
+        ReaderTest.tap(view, view.getWidth() / 2f, view.getHeight() * 0.8f);
+
+        assertEquals(3, reader.getCurrentPagerItem());
+    }
+
+    @Test
+    public void aPanImageShowsTheWholeDownloadedImageInItsBox() throws Exception {
+        PickerPanImage pan = find(shown(openJanuary(), 2), PickerPanImage.class);
+
+        Bitmap image = ((BitmapDrawable) find(pan, ImageView.class).getDrawable()).getBitmap();
+        assertEquals(800, image.getWidth());
+        assertTrue(pan.getWidth() < image.getWidth());
+    }
+
+    @Test
+    public void audioPlaysTheDownloadedTrack() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+        View view = find(shown(reader, 2), MagazineView.class);
+
+        ReaderTest.tap(view, view.getWidth() / 2f, view.getHeight() * 0.5f);
+        PickerAudioView audio = find(reader.getWindow().getDecorView(), PickerAudioView.class);
+        assertEquals(View.VISIBLE, audio.getVisibility());
+        assertTrue(findText(audio, "Skirmish briefing") != null);
+        audio.findViewById(R.id.pickerAudioPlay).performClick();
+        Screen.settle();
+
+        Player player = ReflectionHelpers.getField(ReflectionHelpers.getField(audio, "mPresenter"), "mPlayer");
+        assertEquals(new File(issueFolder(5001), "audio/500105.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aVideoPlaysInPlaceFromTheDownloadedFile() throws Exception {
+        PickerVideoView video = find(shown(openJanuary(), 2), PickerVideoView.class);
+
+        Player player = find(video, PlayerView.class).getPlayer();
+        assertEquals(new File(issueFolder(5001), "video/500106.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    /** Turns to the page and lets the display draw it, which places its media over it. */
+    private static MagazinePage shown(ReaderPrintActivity reader, int pageNo) throws InterruptedException {
+        reader.showPage(pageNo);
+        Screen.settle();
+        MagazinePage page = find(reader.getWindow().getDecorView(), ViewPager.class).findViewWithTag(pageNo);
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        Screen.settle();
+        return page;
+    }
+
+    private static boolean hasImage(View gallery) {
+        ImageView image = find(gallery, ImageView.class);
+        return image != null && image.getDrawable() instanceof BitmapDrawable;
+    }
+}
