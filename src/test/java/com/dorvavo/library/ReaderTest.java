@@ -69,6 +69,21 @@ public class ReaderTest extends LibraryScreen {
         assertTrue(shown, shown.contains("We test six gas blowback pistols") && !shown.contains("snowy"));
     }
 
+    /** The legacy text reader: the presenter opens it (gotoTextReader(null)) for text mode on a page with no article of
+     *  its own, which the reader's text button and menu never offer with the server's text, so the test makes that call. */
+    @Test
+    public void theLegacyTextReaderListsTheSavedArticlesAndOpensOne() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+
+        reader.gotoTextReader(null);
+        Activity list = start(Shadows.shadowOf(reader).getNextStartedActivity());
+        clickListItem(list.getWindow().getDecorView(), "Skirmish report");
+        Activity text = start(Shadows.shadowOf(list).getNextStartedActivity());
+
+        String shown = Shadows.shadowOf(find(text.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("A snowy woodland skirmish report") && !shown.contains("gas blowback"));
+    }
+
     @Test
     public void shareCutsASnippetOfThePage() throws Exception {
         ReaderPrintActivity reader = openJanuary();

@@ -65,7 +65,7 @@ public class Contents extends Fragment {
     try {
 
       Bundle bundle = new Bundle();
-      bundle.putParcelable(FragmentTextReader.KEY_ARTICLE_ARRAY, articlesArray.get(position));
+      bundle.putParcelableArrayList(FragmentTextReader.KEY_ARTICLE_ARRAY, new ArrayList<>(articlesArray.subList(position, position + 1)));
 
       if (mDualPane) {
 
