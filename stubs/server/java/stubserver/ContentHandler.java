@@ -3,7 +3,7 @@
 // and MCImageLoader restore; <folder>/NNNN.jpg plain, for the Plus covers), the custom edition (custom/magazine.bin is the
 // JSON that ServerDataCustomBuild reads, custom[/retina|/low]/NNNNN.bin are PNG pages blanked the same way) and the issue's
 // EPUB (epub/live/<guid>.epub: ops/replicaMap.xml, ops/section_N.html and the articles, as CreateEPub/XmlParser read them),
-// the pages' gallery images (gallery/<link id>_<n>.bin, blanked like the pages) and audio (media/<link id>.wav, a second of silence).
+// the pages' gallery images (gallery/<link id>_<n>.bin, blanked like the pages), audio and video (media/<link id>.wav|mp4: a second of silence, an MP4 without tracks).
 // Everything is generated from the issue's data.
 package stubserver;
 
@@ -39,7 +39,7 @@ final class ContentHandler implements Http.Handler {
     private static final Pattern PRINT_PAGE = Pattern.compile("(high|mid|low|extralow)/(\\d{4})\\.(bin|jpg)");
     private static final Pattern CUSTOM_PAGE = Pattern.compile("custom(/retina|/low)?/(\\d{5})\\.bin");
     private static final Pattern GALLERY = Pattern.compile("gallery/(\\d+)_(\\d+)\\.bin");
-    private static final Pattern AUDIO = Pattern.compile("media/(\\d+)\\.wav");
+    private static final Pattern MEDIA = Pattern.compile("media/(\\d+)\\.(wav|mp4)");
     private static final Pattern EPUB = Pattern.compile("epub/live/([0-9a-f-]+)\\.epub");
 
     private final StoreState s;
@@ -78,12 +78,10 @@ final class ContentHandler implements Http.Handler {
         if (link != null && Integer.parseInt(gallery.group(2)) < link.images) {
             return Http.Reply.bytes("application/octet-stream", blankHeader(image(issue, link.page, 800, 600, "jpg")));
         }
-        Matcher audio = AUDIO.matcher(rest);
-        if (audio.matches() && linkOf(issue, audio.group(1)) != null && "wav".equals(linkOf(issue, audio.group(1)).media)) {
-            ByteArrayOutputStream wav = new ByteArrayOutputStream();
-            AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
-            AudioSystem.write(new AudioInputStream(new java.io.ByteArrayInputStream(new byte[8000]), format, 8000), AudioFileFormat.Type.WAVE, wav);
-            return Http.Reply.bytes("audio/wav", wav.toByteArray());
+        Matcher media = MEDIA.matcher(rest);
+        link = media.matches() ? linkOf(issue, media.group(1)) : null;
+        if (link != null && media.group(2).equals(link.media)) {
+            return Http.Reply.bytes(link.media.equals("wav") ? "audio/wav" : "video/mp4", link.media.equals("wav") ? silence() : emptyMp4());
         }
         Matcher epub = EPUB.matcher(rest);
         if (epub.matches() && issue.hasEpub && epub.group(1).equalsIgnoreCase(issue.guid)) {
@@ -96,6 +94,24 @@ final class ContentHandler implements Http.Handler {
     private static StoreState.Link linkOf(Issue issue, String id) {
         int n = Integer.parseInt(id) - issue.id * 100;
         return n >= 1 && n <= issue.links.size() ? issue.links.get(n - 1) : null;
+    }
+
+    /** A second of silence as a WAV file. */
+    private static byte[] silence() throws IOException {
+        ByteArrayOutputStream wav = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new java.io.ByteArrayInputStream(new byte[8000]), new AudioFormat(8000, 8, 1, true, false), 8000),
+                AudioFileFormat.Type.WAVE, wav);
+        return wav.toByteArray();
+    }
+
+    /** A one second MP4 without tracks: its ftyp box and a moov box holding only the movie header (mvhd). */
+    private static byte[] emptyMp4() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(136);
+        b.putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isom".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(1000).putInt(0x10000).putShort((short) 0x100).position(b.position() + 10);
+        b.putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x40000000);
+        return b.position(b.position() + 24).putInt(1).array();
     }
 
     private static int[] sizeOf(String folder) {

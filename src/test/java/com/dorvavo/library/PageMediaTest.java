@@ -3,14 +3,12 @@ package com.dorvavo.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,11 +48,7 @@ public class PageMediaTest extends LibraryScreen {
 
         Intent intent = Shadows.shadowOf(reader).getNextStartedActivity();
         assertEquals(PickerActivity.class.getName(), intent.getComponent().getClassName());
-        Activity fullScreen = start(intent);
-        View shown = fullScreen.getWindow().getDecorView();
-        shown.layout(0, 0, 320, 470);
-        Screen.settle();
-        assertTrue(hasImage(find(shown, PickerGallery.class)));
+        assertTrue(hasImage(find(start(intent).getWindow().getDecorView(), PickerGallery.class)));
     }
 
     @Test
