@@ -33,14 +33,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** The interactive media the server places on January's pages (galleries, a page jump, a pan image, audio, video), downloaded with the issue and used in the print reader. */
+/** The interactive media the server places on January's last page (a gallery, a pan image, audio, video, a page jump), downloaded with the issue and used in the print reader. */
 @RunWith(RobolectricTestRunner.class)
 public class PageMediaTest extends LibraryScreen {
 
     @Test
     public void aTappedGalleryOpensFullScreenWithItsDownloadedImages() throws Exception {
         ReaderPrintActivity reader = openJanuary();
-        MagazinePage page = shown(reader, 1);
+        MagazinePage page = shown(reader, 3);
         PickerGallery gallery = find(page, PickerGallery.class);
         assertTrue(hasImage(gallery));
 
@@ -54,17 +54,17 @@ public class PageMediaTest extends LibraryScreen {
     @Test
     public void aPageJumpButtonTurnsToItsPage() throws Exception {
         ReaderPrintActivity reader = openJanuary();
-        View view = find(shown(reader, 1), MagazineView.class);
+        View view = find(shown(reader, 3), MagazineView.class);
 
-        // the "Page 4" button spans the foot of page 2
-        ReaderTest.tap(view, view.getWidth() / 2f, view.getHeight() * 0.8f);
+        // the "Page 2" button spans the page above its web link
+        ReaderTest.tap(view, view.getWidth() / 2f, view.getHeight() * 0.64f);
 
-        assertEquals(3, reader.getCurrentPagerItem());
+        assertEquals(1, reader.getCurrentPagerItem());
     }
 
     @Test
     public void aPanImageShowsTheWholeDownloadedImageInItsBox() throws Exception {
-        PickerPanImage pan = find(shown(openJanuary(), 2), PickerPanImage.class);
+        PickerPanImage pan = find(shown(openJanuary(), 3), PickerPanImage.class);
 
         Bitmap image = ((BitmapDrawable) find(pan, ImageView.class).getDrawable()).getBitmap();
         assertEquals(800, image.getWidth());
@@ -74,9 +74,9 @@ public class PageMediaTest extends LibraryScreen {
     @Test
     public void audioPlaysTheDownloadedTrack() throws Exception {
         ReaderPrintActivity reader = openJanuary();
-        View view = find(shown(reader, 2), MagazineView.class);
+        View view = find(shown(reader, 3), MagazineView.class);
 
-        ReaderTest.tap(view, view.getWidth() / 2f, view.getHeight() * 0.5f);
+        ReaderTest.tap(view, view.getWidth() / 2f, view.getHeight() * 0.32f);
         PickerAudioView audio = find(reader.getWindow().getDecorView(), PickerAudioView.class);
         assertEquals(View.VISIBLE, audio.getVisibility());
         assertTrue(findText(audio, "Skirmish briefing") != null);
@@ -84,16 +84,16 @@ public class PageMediaTest extends LibraryScreen {
         Screen.settle();
 
         Player player = ReflectionHelpers.getField(ReflectionHelpers.getField(audio, "mPresenter"), "mPlayer");
-        assertEquals(new File(issueFolder(5001), "audio/500105.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());
+        assertEquals(new File(issueFolder(5001), "audio/500104.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());
         assertTrue(player.getPlayWhenReady());
     }
 
     @Test
     public void aVideoPlaysInPlaceFromTheDownloadedFile() throws Exception {
-        PickerVideoView video = find(shown(openJanuary(), 2), PickerVideoView.class);
+        PickerVideoView video = find(shown(openJanuary(), 3), PickerVideoView.class);
 
         Player player = find(video, PlayerView.class).getPlayer();
-        assertEquals(new File(issueFolder(5001), "video/500106.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());
+        assertEquals(new File(issueFolder(5001), "video/500105.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());
         assertTrue(player.getPlayWhenReady());
     }
 
