@@ -69,6 +69,21 @@ public class ReaderTest extends LibraryScreen {
         assertTrue(shown, shown.contains("We test six gas blowback pistols") && !shown.contains("snowy"));
     }
 
+    /** The legacy text reader: the presenter opens it (gotoTextReader(null)) for text mode on a page with no article of
+     *  its own, which the reader's text button and menu never offer with the server's text, so the test makes that call. */
+    @Test
+    public void theLegacyTextReaderListsTheSavedArticlesAndOpensOne() throws Exception {
+        ReaderPrintActivity reader = openJanuary();
+
+        reader.gotoTextReader(null);
+        Activity list = start(Shadows.shadowOf(reader).getNextStartedActivity());
+        clickListItem(list.getWindow().getDecorView(), "Skirmish report");
+        Activity text = start(Shadows.shadowOf(list).getNextStartedActivity());
+
+        String shown = Shadows.shadowOf(find(text.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("A snowy woodland skirmish report") && !shown.contains("gas blowback"));
+    }
+
     @Test
     public void shareCutsASnippetOfThePage() throws Exception {
         ReaderPrintActivity reader = openJanuary();
@@ -125,13 +140,6 @@ public class ReaderTest extends LibraryScreen {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 50, TimeUnit.MILLISECONDS);
         Screen.settle();
-    }
-
-    private ReaderPrintActivity openJanuary() throws Exception {
-        openLibraryAs("reader@mail.example", "airsoft123");
-        download("January 2024");
-        card("January 2024").performClick();
-        return (ReaderPrintActivity) start(Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     private static int positionOf(ListView list, String title) {
