@@ -47,7 +47,7 @@ final class StoreState {
 
     static final class Title {
         int id;
-        String guid, name, synopsis, clientGuid, clientName, countryCode, languageCode, buttonColor, topBarColor;
+        String guid, name, synopsis, clientGuid, clientName, packageName, countryCode, languageCode, buttonColor, topBarColor;
         int categoryId, subCategoryId, frequency;
         boolean allowSearch, featured;
         Map<String, Object> printSubscription;
@@ -435,8 +435,9 @@ final class StoreState {
         m.put("TitleSynopsis", t.synopsis);
         m.put("ClientGuid", t.clientGuid);
         m.put("ClientName", t.clientName);
-        m.put("AndroidLink", "https://play.google.com/store/apps/details?id=" + data.packageName);
-        m.put("AmazonLink", "https://www.amazon.example/dp/" + data.packageName);
+        // the title's own app, in the store links' forms the app reads (AppInfo.getAppStoreIntent)
+        m.put("AndroidLink", "market://details?id=" + t.packageName);
+        m.put("AmazonLink", "amzn://apps/android?p=" + t.packageName);
         for (Sub s : t.subscriptions) {
             if (s.autoRenew) {
                 m.put("BasicSubInAppString", s.sku);

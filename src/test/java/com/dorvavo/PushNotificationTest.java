@@ -11,6 +11,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 import com.dorvavo.magclonerbase.ui.activities.home.branded.HomeBrandedActivity;
 
 import org.junit.Test;
@@ -21,9 +25,29 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StoreServer;
 
-/** A new-issue push message reaches the receiver the manifest registers; its notification opens the app on the new issue. */
+/** The title page registers the device for push once; a new-issue push message reaches the receiver the manifest registers,
+ *  and its notification opens the app on the new issue. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+
+    @Test
+    public void titlePageRegistersThisInstallOnceAndTheServerKeepsItsId() throws Exception {
+        StoreServer server = StoreServer.start();
+        int before = pushIds(server).size();
+        Screen.launch("push-register-01");
+        List<Map<String, Object>> sent = pushIds(server);
+        assertEquals(before + 1, sent.size());
+        Map<String, Object> registration = sent.get(sent.size() - 1);
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), registration.get("apppackage"));
+        assertTrue(registration.toString(), String.valueOf(registration.get("pushid")).length() > 8);
+
+        Screen.launch("push-register-01"); // the id is kept: the next start sends nothing
+        assertEquals(before + 1, pushIds(server).size());
+    }
+
+    private static List<Map<String, Object>> pushIds(StoreServer server) {
+        return server.events().stream().filter(e -> "push".equals(e.get("event"))).collect(Collectors.toList());
+    }
 
     @Test
     public void pushMessageShowsANotificationThatOpensTheNewIssue() throws Exception {

@@ -115,6 +115,15 @@ public class TitlePageTest {
         assertTrue(text, text.contains("Tactical Outdoors"));
     }
 
+    @Test
+    public void moreFromPublisherSectionOpensThatTitlesAppInTheStore() throws Exception {
+        String text = Screen.text(home);
+        assertTrue(text, text.contains("More From This Publisher\nTactical Outdoors\n"));
+        click(home, "Tactical Outdoors");
+        String store = shadowOf(home).getNextStartedActivity().getDataString();
+        assertTrue(store, store.startsWith("market://details?id=com.dorvavo.tacticaloutdoors&referrer=utm_source=android_morefrompub"));
+    }
+
     /** Clicks the view that shows the text (the nearest parent that takes clicks). */
     static void click(Activity activity, String text) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), text);

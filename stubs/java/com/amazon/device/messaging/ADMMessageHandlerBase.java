@@ -1,9 +1,9 @@
-// Stand-in for Amazon Device Messaging's com.amazon.device.messaging.ADMMessageHandlerBase: an IntentService that gets no ADM intents.
+// Stand-in for Amazon Device Messaging's com.amazon.device.messaging.ADMMessageHandlerBase: the IntentService that hands
+// an ADM message to onMessage, and a registration's id or error to onRegistered or onRegistrationError.
 package com.amazon.device.messaging;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.util.Log;
 
 public abstract class ADMMessageHandlerBase extends IntentService {
 
@@ -13,7 +13,16 @@ public abstract class ADMMessageHandlerBase extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        Log.w("ADM", "Amazon Device Messaging is not available; ignoring " + intent);
+        if (ADM.ACTION_RECEIVE.equals(intent.getAction())) {
+            onMessage(intent);
+        } else if (ADM.ACTION_REGISTRATION.equals(intent.getAction())) {
+            String error = intent.getStringExtra(ADM.EXTRA_ERROR);
+            if (error != null) {
+                onRegistrationError(error);
+            } else {
+                onRegistered(intent.getStringExtra(ADM.EXTRA_REGISTRATION_ID));
+            }
+        }
     }
 
     protected abstract void onMessage(Intent intent);

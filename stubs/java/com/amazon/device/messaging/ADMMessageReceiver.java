@@ -1,10 +1,10 @@
-// Stand-in for Amazon Device Messaging's com.amazon.device.messaging.ADMMessageReceiver: names the handler service; ADM never broadcasts here.
+// Stand-in for Amazon Device Messaging's com.amazon.device.messaging.ADMMessageReceiver: starts the handler service it
+// names with each ADM intent (a message or a registration) it receives.
 package com.amazon.device.messaging;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 
 public class ADMMessageReceiver extends BroadcastReceiver {
 
@@ -16,6 +16,6 @@ public class ADMMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Log.w("ADM", "Amazon Device Messaging is not available; " + handlerClass.getName() + " not started for " + intent);
+        context.startService(new Intent(intent).setClass(context, handlerClass));
     }
 }

@@ -1,29 +1,36 @@
-// Stand-in for GCM (com.google.android.gms.gcm.GoogleCloudMessaging): the service is unavailable, so register fails.
+// Stand-in for GCM (com.google.android.gms.gcm.GoogleCloudMessaging): register gives this install its own registration id
+// (made on the first call and kept in the app's storage, as GCM keeps it); messages come as the RECEIVE broadcast.
 package com.google.android.gms.gcm;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import java.io.IOException;
+import java.util.UUID;
 
 public class GoogleCloudMessaging {
 
     public static final String MESSAGE_TYPE_MESSAGE = "gcm";
 
-    private static GoogleCloudMessaging instance;
+    private final Context context;
 
-    private GoogleCloudMessaging() {
+    private GoogleCloudMessaging(Context context) {
+        this.context = context.getApplicationContext();
     }
 
-    public static synchronized GoogleCloudMessaging getInstance(Context context) {
-        if (instance == null) {
-            instance = new GoogleCloudMessaging();
-        }
-        return instance;
+    public static GoogleCloudMessaging getInstance(Context context) {
+        return new GoogleCloudMessaging(context);
     }
 
     public String register(String... senderIds) throws IOException {
-        throw new IOException("SERVICE_NOT_AVAILABLE");
+        SharedPreferences install = context.getSharedPreferences("gcm", Context.MODE_PRIVATE);
+        String registrationId = install.getString("registration_id", null);
+        if (registrationId == null) {
+            registrationId = "gcm-" + UUID.randomUUID();
+            install.edit().putString("registration_id", registrationId).apply();
+        }
+        return registrationId;
     }
 
     public String getMessageType(Intent intent) {

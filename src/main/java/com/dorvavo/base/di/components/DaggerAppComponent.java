@@ -3634,6 +3634,7 @@ public final class DaggerAppComponent implements AppComponent {
             TitlePagePresenter_MembersInjector.injectRemoteConfigImpl(instance, provideRemoteConfigProvider.get());
             TitlePagePresenter_MembersInjector.injectPlusTitles(instance, getPlusTitles());
             TitlePagePresenter_MembersInjector.injectAppService(instance, provideAppServiceProvider.get());
+            TitlePagePresenter_MembersInjector.injectAppRequests(instance, provideAppRequestsProvider.get());
             return instance;
         }
 

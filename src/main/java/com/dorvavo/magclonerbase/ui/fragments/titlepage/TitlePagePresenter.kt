@@ -18,11 +18,13 @@ import com.dorvavo.magclonerbase.model.FeaturedArticle
 import com.dorvavo.magclonerbase.purchasing.SubscriptionPricing
 import com.dorvavo.magclonerbase.push.amazon.AmazonPushSetup
 import com.dorvavo.magclonerbase.push.google.GooglePushSetup
+import com.dorvavo.magclonerbase.requests.AppRequests
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.purchasing.TitlePagePurchasing
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.purchasing.TitlePagePurchasingCallback
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.BackIssuesSection
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.FeaturedArticlesSection
+import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.MoreFromPublisherSection
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.TitlePageSectionCallback
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.TitlePageSectionFactory
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.sections.TitlePageSectionFactoryImpl
@@ -78,6 +80,7 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
     @Inject lateinit var remoteConfigImpl: RemoteConfigImpl
     @Inject lateinit var plusTitles: PlusTitles
     @Inject lateinit var appService: AppService
+    @Inject lateinit var appRequests: AppRequests
 
     var sectionFactory: TitlePageSectionFactory = TitlePageSectionFactoryImpl()
 
@@ -236,7 +239,34 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
             adapter.addSection(TAG_BACK_ISSUES, backIssuesSection)
         }
 
+        if (presenterData.homeLayout?.ShowMoreFromUs == true) {
+            val moreFromPublisherSection = MoreFromPublisherSection(this, colour)
+            moreFromPublisherSection.setState(Section.State.LOADING)
+            adapter.addSection(TAG_MORE_FROM_PUBLISHER, moreFromPublisherSection)
+            loadMoreFromPublisher(moreFromPublisherSection)
+        }
+
         adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The publisher's other apps for this store, without this title
+     */
+    private fun loadMoreFromPublisher(section: MoreFromPublisherSection) {
+        appRequests.getMoreFromPublisher(magazine.titleGuid, { response ->
+            val apps = response?.value?.PublisherTitlesInfo
+                ?.filter { it.titleGuid != magazine.titleGuid && it.getAppLink(appInfo.isAmazon) != null }
+            if (apps.isNullOrEmpty()) {
+                section.setVisible(false)
+            } else {
+                section.apps = apps
+                section.setState(Section.State.LOADED)
+            }
+            adapter.notifyDataSetChanged()
+        }, {
+            section.setVisible(false)
+            adapter.notifyDataSetChanged()
+        })
     }
 
     private fun checkWelcomeTour() {
@@ -378,6 +408,7 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
         private const val TAG_LATEST_ISSUE = "latestissue"
         private const val TAG_FEATURED_ARTICLES = "featuredarticles"
         private const val TAG_BACK_ISSUES = "backissues"
+        private const val TAG_MORE_FROM_PUBLISHER = "morefrompublisher"
 
         private const val RESULT_PURCHASE_ISSUE = 3001
         private const val RESULT_PURCHASE_SUBSCRIPTION = 3002

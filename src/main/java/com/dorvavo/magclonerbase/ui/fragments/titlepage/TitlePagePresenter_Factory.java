@@ -9,6 +9,7 @@ import com.dorvavo.magclonerbase.indexing.PmAppIndexing;
 import com.dorvavo.magclonerbase.purchasing.SubscriptionPricing;
 import com.dorvavo.magclonerbase.push.amazon.AmazonPushSetup;
 import com.dorvavo.magclonerbase.push.google.GooglePushSetup;
+import com.dorvavo.magclonerbase.requests.AppRequests;
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.purchasing.TitlePagePurchasing;
 import com.dorvavo.magclonerbase.ui.utils.LibraryUtils;
 import com.dorvavo.magclonerreader.analytics.AnalyticsSuite;
@@ -70,6 +71,8 @@ public final class TitlePagePresenter_Factory implements Factory<TitlePagePresen
 
   private final Provider<AppService> appServiceProvider;
 
+  private final Provider<AppRequests> appRequestsProvider;
+
   public TitlePagePresenter_Factory(
       Provider<TitlePagePresenterData> presenterDataProvider,
       Provider<DeviceInfo> deviceInfoProvider,
@@ -91,7 +94,8 @@ public final class TitlePagePresenter_Factory implements Factory<TitlePagePresen
       Provider<PlusUser> plusUserProvider,
       Provider<RemoteConfigImpl> remoteConfigImplProvider,
       Provider<PlusTitles> plusTitlesProvider,
-      Provider<AppService> appServiceProvider) {
+      Provider<AppService> appServiceProvider,
+      Provider<AppRequests> appRequestsProvider) {
     this.presenterDataProvider = presenterDataProvider;
     this.deviceInfoProvider = deviceInfoProvider;
     this.adapterProvider = adapterProvider;
@@ -113,6 +117,7 @@ public final class TitlePagePresenter_Factory implements Factory<TitlePagePresen
     this.remoteConfigImplProvider = remoteConfigImplProvider;
     this.plusTitlesProvider = plusTitlesProvider;
     this.appServiceProvider = appServiceProvider;
+    this.appRequestsProvider = appRequestsProvider;
   }
 
   @Override
@@ -139,6 +144,7 @@ public final class TitlePagePresenter_Factory implements Factory<TitlePagePresen
     TitlePagePresenter_MembersInjector.injectRemoteConfigImpl(instance, remoteConfigImplProvider.get());
     TitlePagePresenter_MembersInjector.injectPlusTitles(instance, plusTitlesProvider.get());
     TitlePagePresenter_MembersInjector.injectAppService(instance, appServiceProvider.get());
+    TitlePagePresenter_MembersInjector.injectAppRequests(instance, appRequestsProvider.get());
     return instance;
   }
 
@@ -163,7 +169,8 @@ public final class TitlePagePresenter_Factory implements Factory<TitlePagePresen
       Provider<PlusUser> plusUserProvider,
       Provider<RemoteConfigImpl> remoteConfigImplProvider,
       Provider<PlusTitles> plusTitlesProvider,
-      Provider<AppService> appServiceProvider) {
+      Provider<AppService> appServiceProvider,
+      Provider<AppRequests> appRequestsProvider) {
     return new TitlePagePresenter_Factory(
         presenterDataProvider,
         deviceInfoProvider,
@@ -185,7 +192,8 @@ public final class TitlePagePresenter_Factory implements Factory<TitlePagePresen
         plusUserProvider,
         remoteConfigImplProvider,
         plusTitlesProvider,
-        appServiceProvider);
+        appServiceProvider,
+        appRequestsProvider);
   }
 
   public static TitlePagePresenter newInstance() {

@@ -9,6 +9,7 @@ import com.dorvavo.magclonerbase.indexing.PmAppIndexing;
 import com.dorvavo.magclonerbase.purchasing.SubscriptionPricing;
 import com.dorvavo.magclonerbase.push.amazon.AmazonPushSetup;
 import com.dorvavo.magclonerbase.push.google.GooglePushSetup;
+import com.dorvavo.magclonerbase.requests.AppRequests;
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.purchasing.TitlePagePurchasing;
 import com.dorvavo.magclonerbase.ui.utils.LibraryUtils;
 import com.dorvavo.magclonerreader.analytics.AnalyticsSuite;
@@ -70,6 +71,8 @@ public final class TitlePagePresenter_MembersInjector implements MembersInjector
 
   private final Provider<AppService> appServiceProvider;
 
+  private final Provider<AppRequests> appRequestsProvider;
+
   public TitlePagePresenter_MembersInjector(
       Provider<TitlePagePresenterData> presenterDataProvider,
       Provider<DeviceInfo> deviceInfoProvider,
@@ -85,7 +88,8 @@ public final class TitlePagePresenter_MembersInjector implements MembersInjector
       Provider<AmazonPushSetup> amazonPushSetupProvider,
       Provider<MCPreferences> preferencesProvider, Provider<ServerAppInfo> serverAppInfoProvider,
       Provider<PlusUser> plusUserProvider, Provider<RemoteConfigImpl> remoteConfigImplProvider,
-      Provider<PlusTitles> plusTitlesProvider, Provider<AppService> appServiceProvider) {
+      Provider<PlusTitles> plusTitlesProvider, Provider<AppService> appServiceProvider,
+      Provider<AppRequests> appRequestsProvider) {
     this.presenterDataProvider = presenterDataProvider;
     this.deviceInfoProvider = deviceInfoProvider;
     this.adapterProvider = adapterProvider;
@@ -107,6 +111,7 @@ public final class TitlePagePresenter_MembersInjector implements MembersInjector
     this.remoteConfigImplProvider = remoteConfigImplProvider;
     this.plusTitlesProvider = plusTitlesProvider;
     this.appServiceProvider = appServiceProvider;
+    this.appRequestsProvider = appRequestsProvider;
   }
 
   public static MembersInjector<TitlePagePresenter> create(
@@ -124,13 +129,14 @@ public final class TitlePagePresenter_MembersInjector implements MembersInjector
       Provider<AmazonPushSetup> amazonPushSetupProvider,
       Provider<MCPreferences> preferencesProvider, Provider<ServerAppInfo> serverAppInfoProvider,
       Provider<PlusUser> plusUserProvider, Provider<RemoteConfigImpl> remoteConfigImplProvider,
-      Provider<PlusTitles> plusTitlesProvider, Provider<AppService> appServiceProvider) {
+      Provider<PlusTitles> plusTitlesProvider, Provider<AppService> appServiceProvider,
+      Provider<AppRequests> appRequestsProvider) {
     return new TitlePagePresenter_MembersInjector(presenterDataProvider, deviceInfoProvider,
         adapterProvider, fileToolsProvider, accountDataProvider, analyticsSuiteProvider,
         resourcesProvider, purchasingProvider, subscriptionPricingProvider, appInfoProvider,
         shareProvider, indexingProvider, libraryUtilsProvider, googlePushSetupProvider,
         amazonPushSetupProvider, preferencesProvider, serverAppInfoProvider, plusUserProvider,
-        remoteConfigImplProvider, plusTitlesProvider, appServiceProvider);
+        remoteConfigImplProvider, plusTitlesProvider, appServiceProvider, appRequestsProvider);
   }
 
   public static void injectAccountData(TitlePagePresenter instance, AccountData accountData) {
@@ -158,6 +164,10 @@ public final class TitlePagePresenter_MembersInjector implements MembersInjector
 
   public static void injectAppService(TitlePagePresenter instance, AppService appService) {
     instance.appService = appService;
+  }
+
+  public static void injectAppRequests(TitlePagePresenter instance, AppRequests appRequests) {
+    instance.appRequests = appRequests;
   }
 
   public static void injectDeviceInfo(TitlePagePresenter instance, DeviceInfo deviceInfo) {
@@ -249,5 +259,6 @@ public final class TitlePagePresenter_MembersInjector implements MembersInjector
     injectRemoteConfigImpl(instance, remoteConfigImplProvider.get());
     injectPlusTitles(instance, plusTitlesProvider.get());
     injectAppService(instance, appServiceProvider.get());
+    injectAppRequests(instance, appRequestsProvider.get());
   }
 }
