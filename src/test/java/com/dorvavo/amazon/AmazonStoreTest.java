@@ -43,10 +43,7 @@ public class AmazonStoreTest {
         assertFalse("the title page waits for the Appstore's user", Screen.text(home).contains("March 2024"));
 
         PurchasingListener appstore = appstoreListener(home);
-        UserData user = new UserDataBuilder().setUserId("amzn1.account.reader01").setMarketplace("GB").build();
-        appstore.onUserDataResponse(new UserDataResponseBuilder().setRequestId(new RequestId())
-                .setRequestStatus(UserDataResponse.RequestStatus.SUCCESSFUL).setUserData(user).build());
-        Screen.settle();
+        UserData user = signIn(home, "amzn1.account.reader01");
         assertTrue(Screen.text(home), Screen.text(home).contains("March 2024"));
 
         home.findViewById(R.id.titlepage_button_issue).performClick();
@@ -58,6 +55,15 @@ public class AmazonStoreTest {
         Screen.settle();
 
         assertEquals("Download", ((TextView) home.findViewById(R.id.titlepage_button_issue)).getText().toString());
+    }
+
+    /** The Appstore answers the app's request for its signed-in user. */
+    static UserData signIn(Activity home, String userId) throws Exception {
+        UserData user = new UserDataBuilder().setUserId(userId).setMarketplace("GB").build();
+        appstoreListener(home).onUserDataResponse(new UserDataResponseBuilder().setRequestId(new RequestId())
+                .setRequestStatus(UserDataResponse.RequestStatus.SUCCESSFUL).setUserData(user).build());
+        Screen.settle();
+        return user;
     }
 
     /** The listener the app registers with the Appstore's PurchasingService. */

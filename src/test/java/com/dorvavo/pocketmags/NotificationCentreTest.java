@@ -1,8 +1,9 @@
-package com.dorvavo;
+package com.dorvavo.pocketmags;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,19 +13,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvavo.Screen;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.notifications.NotificationCentreActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StoreServer;
-
-/** The notification centre lists the user's titles with their new-issue notification, and the server keeps what is switched. */
+/** Settings › Email notifications (the Pocketmags app, logged in) lists the user's titles with their new-issue
+ *  notification, and the server keeps what is switched. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCentreTest {
+
+    @After
+    public void tearDown() {
+        Pm.reset();
+    }
 
     /** The title's row in the centre's list (after the header). */
     private static View titleRow(Intent intent) throws Exception {
@@ -35,11 +42,12 @@ public class NotificationCentreTest {
 
     @Test
     public void switchingATitleOffIsKeptByTheServer() throws Exception {
-        StoreServer.start();
-        Activity home = Screen.launch("notify-centre-001");
-        AccountTest.logIn(home, "reader@mail.example", "airsoft123");
-        NotificationCentreActivity.show(home);
-        Intent intent = GdprTest.started(home, NotificationCentreActivity.class);
+        Activity home = Pm.launch("pm-notify-centre");
+        Pm.logIn(home, "reader@mail.example", "airsoft123");
+        Pm.tab(home, R.id.nav_settings);
+        Pm.tap(home, "Email notifications");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationCentreActivity.class.getName(), intent.getComponent().getClassName());
 
         View row = titleRow(intent);
         assertEquals("Airsoft International", ((TextView) row.findViewById(R.id.item_pm_email_notifications_name)).getText().toString());
