@@ -96,12 +96,18 @@ abstract class LibraryScreen {
         Screen.settle();
     }
 
-    /** Picks Download in the issue's menu; the system starts the service with the intent the app sent. */
-    void download(String issueName) throws Exception {
+    /** Picks Download in the issue's menu (and the edition, when the app asks); the system starts the service with the intent the app sent. */
+    void download(String issueName, String... edition) throws Exception {
         card(issueName).findViewById(R.id.card_imagebutton_overflow).performClick();
         Screen.settle();
         clickListItem(popupRoot(), "Download");
-        service.withIntent(Shadows.shadowOf(home.getApplication()).getNextStartedService()).startCommand(0, 1);
+        for (String choice : edition) {
+            clickListItem(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
+        }
+        Intent started = Shadows.shadowOf(home.getApplication()).getNextStartedService();
+        // Robolectric queues the app's bindService intent as a started one too: the system starts it once
+        Shadows.shadowOf(home.getApplication()).clearStartedServices();
+        service.withIntent(started).startCommand(0, 1);
         Screen.settle();
     }
 

@@ -51,6 +51,16 @@ public class LibraryTest extends LibraryScreen {
     }
 
     @Test
+    public void aSecondIssueDownloadsAfterTheFirstHasFinished() throws Exception {
+        openLibraryAs("subscriber@mail.example", "subscriber1");
+        download("February 2024", "Print and mobile edition");
+        assertEquals(4, new File(issueFolder(5002), "high").list().length);
+
+        download("March 2024", "Print and mobile edition");
+        assertEquals(4, new File(issueFolder(5003), "high").list().length);
+    }
+
+    @Test
     public void readOpensThePrintReaderAtPageOneAndTurnsToPageTwo() throws Exception {
         openLibraryAs("reader@mail.example", "airsoft123");
         download("January 2024");
