@@ -858,7 +858,7 @@ final class ApiHandler implements Http.Handler {
             value.put("AppParams", params);
         }
         value.put("ButtonColor", t.buttonColor != null ? t.buttonColor : "0,0,0");
-        value.put("TopBarColor", t.topBarColor != null ? t.topBarColor : "0,0,0");
+        value.put("TopBarColor", t.topBarColor != null ? t.topBarColor : "96,125,139");
         value.put("AppLogoURL", t.issues.isEmpty() ? null : s.issueUrl(t.issues.get(0)) + "low/0000.jpg");
         value.put("ActiveSubscriptionInfoAppData", s.subscriptionsValue(t, u));
         return Http.ok(value);
