@@ -42,7 +42,7 @@ public class CropAlphaTransform extends BitmapTransformation {
             }
         }
         if ((maxX < minX) || (maxY < minY))
-            return null; // Bitmap is entirely transparent
+            return sourceBitmap; // Bitmap is entirely transparent
 
         // crop bitmap to non-transparent area and return:
         return Bitmap.createBitmap(sourceBitmap, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
