@@ -1,6 +1,7 @@
 package com.dorvavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,10 @@ public class PushNotificationTest {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("New issue", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("March 2024: night games special", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        app.sendBroadcast(push.putExtra("PushNotificationPlatformId", "43")); // the next new issue
+        ShadowLooper.idleMainLooper();
+        assertFalse(shadowOf(notification.contentIntent).isCanceled());
 
         Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(42, tapped.getIntExtra("PushNotificationPlatformId", 0));

@@ -110,7 +110,7 @@ public class NotificationUtils {
             intent.putExtra(FORCE_REFRESH,true);
             intent.putExtra(DATA_PUSH_NOTIFICATION_PLATFORM_ID,notificationId);
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
                     PendingIntent.FLAG_CANCEL_CURRENT);
 
             notificationBuilder.setContentIntent(pendingIntent);
