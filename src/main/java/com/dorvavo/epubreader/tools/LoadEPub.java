@@ -113,7 +113,10 @@ public class LoadEPub extends AsyncTask<Void, Void, EPub>{
             }
             if (!file.exists() || file.listFiles() == null || file.listFiles().length == 0) {
                 file.mkdirs();
-                unpackZip(fis, file.getPath() + "/");
+                if (!unpackZip(fis, file.getPath() + "/")) {
+                    deleteRecursive(file);
+                    return null;
+                }
             }
         }
 
@@ -129,6 +132,16 @@ public class LoadEPub extends AsyncTask<Void, Void, EPub>{
             e.printStackTrace();
         }
         return null;
+    }
+
+    private static void deleteRecursive(File f) {
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursive(child);
+            }
+        }
+        f.delete();
     }
 
     @Override
