@@ -52,7 +52,7 @@ public class ShareArticle {
 
             String htmlText = ArticleUtils.getHtmlText(mEpubLocation, mArticle);
             if( htmlText != null) {
-                int start = htmlText.indexOf("<h2 id=\"headline\"");
+                int start = Math.max(0, htmlText.indexOf("<h2 id=\"headline\""));
                 int textLength = htmlText.length();
                 int end = htmlText.lastIndexOf("</p>", Math.min(textLength, MAX_ARTICLE_LENGTH));
                 end = Math.min(textLength, start + MAX_ARTICLE_LENGTH);
