@@ -266,7 +266,7 @@ public class XmlParser {
                         continue;
                     }
                     String lName = parser.getName();
-                    if (lName.equals(TAG_META)) {
+                    if (lName.equals(TAG_META) && ATTRIBUTE_NAME_SHARE.equals(readAttribute(parser, "name"))) {
 
                         lLink = readAttribute(parser, ATTRIBUTE_CONTENT_SHARE);
                         break;
