@@ -47,8 +47,11 @@ public class EpubReaderTest extends LibraryScreen {
         Shadows.shadowOf(article).clickMenuItem(R.id.menu_epub_text_options);
         Screen.settle();
         DialogFragment options = (DialogFragment) ((FragmentActivity) article).getSupportFragmentManager().findFragmentByTag("textoptions");
-        find(options.getDialog().getWindow().getDecorView(), SeekBar.class).setProgress(4);
+        SeekBar size = find(options.getDialog().getWindow().getDecorView(), SeekBar.class);
+        size.setProgress(4);
+        assertEquals(140, web.getSettings().getTextZoom());
 
+        size.setProgress(size.getMax()); // the slider's end is the largest size
         assertEquals(140, web.getSettings().getTextZoom());
     }
 

@@ -53,7 +53,7 @@ public class DialogFragmentTextOptions extends DialogFragment implements SeekBar
         View retVal = inflater.inflate(R.layout.epub_popup_text_options, container, false);
         mSeekbar = (SeekBar) retVal.findViewById(R.id.dialog_fragment_text_options_seekbar);
         mSeekbar.setOnSeekBarChangeListener(this);
-        mSeekbar.setMax(6);
+        mSeekbar.setMax(4);
 
         return retVal;
     }
