@@ -53,7 +53,7 @@ public class HiddenItems {
     }
 
     public void addIssueToHidden(Issue issue) {
-        Set<String> issues = getHiddenIssues();
+        Set<String> issues = new HashSet<>(getHiddenIssues());
         if (!issues.contains(String.valueOf(issue.getId()))) {
             issues.add(String.valueOf(issue.getId()));
             putStringSet(ISSUES, issues);
@@ -61,7 +61,7 @@ public class HiddenItems {
     }
 
     public void addMagazineToHidden(Magazine magazine) {
-        Set<String> magazines = getHiddenMagazines();
+        Set<String> magazines = new HashSet<>(getHiddenMagazines());
         if (!magazines.contains(String.valueOf(magazine.getTitleId()))) {
             magazines.add(String.valueOf(magazine.getTitleId()));
             putStringSet(MAGAZINES, magazines);
@@ -110,7 +110,7 @@ public class HiddenItems {
     }
 
     public void removeIssueFromHidden(Issue issue) {
-        Set<String> issues = getHiddenIssues();
+        Set<String> issues = new HashSet<>(getHiddenIssues());
         if (issues.contains(String.valueOf(issue.getId()))) {
             issues.remove(String.valueOf(issue.getId()));
             putStringSet(ISSUES, issues);
@@ -118,7 +118,7 @@ public class HiddenItems {
     }
 
     public void removeMagazineFromHidden(Magazine magazine) {
-        Set<String> magazines = getHiddenMagazines();
+        Set<String> magazines = new HashSet<>(getHiddenMagazines());
         if (magazines.contains(String.valueOf(magazine.getTitleId()))) {
             magazines.remove(String.valueOf(magazine.getTitleId()));
             putStringSet(MAGAZINES, magazines);
