@@ -160,14 +160,15 @@ public class MCHelp {
 
     private void sendEmail(@NonNull Activity activity, String tofield, String title, String subject, String text, File attachemntFile) {
         try {
-            Intent intent = new Intent(Intent.ACTION_SENDTO);
-            intent.setData(Uri.parse("mailto:"));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("message/rfc822");
             intent.putExtra(Intent.EXTRA_EMAIL, new String[] { tofield });
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             intent.putExtra(Intent.EXTRA_TEXT, text);
 
             Uri uri = FileProvider.getUriForFile(activity, "com.dorvavo.airsoftinternational.provider", attachemntFile);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             activity.startActivity(Intent.createChooser(intent, title));
         } catch (Exception e) {
