@@ -103,6 +103,10 @@ public class FragmentPmCategory extends FragmentPmBase {
         //Log analytics event
         mAnalyticsSuite.logEvent("view_category");
 
+        if (mViewPager.getAdapter() != null) {
+            return;
+        }
+
         mViewPager.setAdapter(new TabAdapter(getChildFragmentManager()));
         mViewPager.setOffscreenPageLimit(TabAdapter.NUMPAGES);
         mTabs.setupWithViewPager(mViewPager);
