@@ -416,8 +416,11 @@ public class FragmentPmHome extends FragmentPmBase implements
                         }
                         if (response != null && response.value != null && response.value.size() > 0) {
                             ArrayList<Issue> issues = getIssuesList(response.value);
+                            if (issues.isEmpty()) {
+                                return;
+                            }
 
-                            HomeViewItem item = new HomeViewItem(new ArrayList(issues.subList(1, issues.size() - 1)), position, cat.getName(), 0);
+                            HomeViewItem item = new HomeViewItem(new ArrayList(issues.subList(1, issues.size())), position, cat.getName(), 0);
                             item.setCategory(cat);
                             addHomeViewItem(item);
 
