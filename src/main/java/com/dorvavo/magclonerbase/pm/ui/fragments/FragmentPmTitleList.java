@@ -341,12 +341,15 @@ public class FragmentPmTitleList extends FragmentPmBase {
                         }
                     }
                     createAdapterIssueMagazinesPaged(true, items);
+                } else {
+                    hideEndlessLoading();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // TODO: handle error for fresh as not to get stuck on loading
+                // TODO: show error for fresh load
+                hideEndlessLoading();
             }
         }, false);
     }
@@ -362,12 +365,15 @@ public class FragmentPmTitleList extends FragmentPmBase {
                 if (response != null && response.value != null && response.value.size() > 0) {
                     mFiltering.removeCustomOnlyIssuesOnPhone(response.value);
                     createAdapterIssueMagazinesPaged(false, response.value);
+                } else {
+                    hideEndlessLoading();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // TODO: handle error for fresh as not to get stuck on loading
+                // TODO: show error for fresh load
+                hideEndlessLoading();
             }
         }, false);
     }
