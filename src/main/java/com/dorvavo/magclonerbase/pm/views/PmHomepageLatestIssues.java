@@ -113,7 +113,8 @@ public class PmHomepageLatestIssues extends PmFeaturedScrollingList implements O
         }
         if(pos == -1) return;
 
-        View view = mRecyclerView.getChildAt(pos);
+        View view = mRecyclerView.getLayoutManager().findViewByPosition(pos);
+        if(view == null) return;
         MCLog.v("PmHomePageLatestIssue", "fixedPosition = "+pos);
         IssuePinProgress progress = view.findViewById(R.id.card_issue_progress);
 
