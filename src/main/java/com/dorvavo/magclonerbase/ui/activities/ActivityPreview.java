@@ -72,7 +72,7 @@ public class ActivityPreview extends BaseActivity {
 	// Mirrors the position for right-to-left issues
 	private int getPosition(final int currentPosition) {
 		if (mIssue.getIsRtl()) {
-			return Math.max(0, getPreviewPages().size() - 1 - currentPosition);
+			return Math.max(0, getPreviewPages().size() - (showPaymentPage ? 0 : 1) - currentPosition);
 		}
 		return currentPosition;
 	}
