@@ -86,6 +86,7 @@ public class GiftActivationRegisterPresenter extends LoginRegisterPresenter {
             @Override
             public void onErrorResponse(VolleyError error) {
                 mGiftView.hideLoadingScreen();
+                mGiftView.showDialog(R.string.error, R.string.dialog_error_no_server);
             }
         });
     }
