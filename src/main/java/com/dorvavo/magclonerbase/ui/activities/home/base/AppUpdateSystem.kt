@@ -140,7 +140,7 @@ class AppUpdateSystem @Inject constructor() {
                     }
                     time < System.currentTimeMillis() -> baseView?.showDialog(R.string.app_version_checker_dialog_title, R.string.app_version_checker_dialog_update, R.string.app_version_checker_dialog_download, R.string.app_version_checker_dialog_maybe_later, object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface, which: Int) {
-                            time += APP_UPDATE_DISMISS_PERIOD.toLong()
+                            time = System.currentTimeMillis() + APP_UPDATE_DISMISS_PERIOD.toLong()
                             sharedPreferences.edit().putLong(key, time).apply()
                             if (which == DialogInterface.BUTTON_POSITIVE) {
                                 gotoAppStore()
