@@ -41,7 +41,8 @@ public class NotificationCentrePresenter extends BasePresenter<NotificationCentr
     }
 
     private void loadNotificationItems() {
-        mAppRequests.getAllIssueNotifications(this::onDataLoaded, error -> { });
+        mAppRequests.getAllIssueNotifications(this::onDataLoaded,
+                error -> getMView().setProgressVisibility(false));
     }
 
     private void onDataLoaded(GetAllEmailSettings response) {
@@ -67,7 +68,7 @@ public class NotificationCentrePresenter extends BasePresenter<NotificationCentr
         int position = mArray.indexOf(item);
         if(position > -1) {
             mArray.get(position).setActive(isChecked);
-            mAdapter.notifyItemChanged(position);
+            mAdapter.notifyItemChanged(position + 1);
         }
     }
 
