@@ -42,11 +42,15 @@ public class WebViewPresenter extends BasePresenter<WebViewPresenter.View> {
             return true;
         }
         if (url.startsWith("mailto:")) {
-            String[] data = url.split(":");
+            String address = url.substring("mailto:".length());
+            int queryStart = address.indexOf('?');
+            if (queryStart >= 0) {
+                address = address.substring(0, queryStart);
+            }
 
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("text/plain");
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{data[1]});
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
             getMView().goToIntent(emailIntent);
             return true;
         }
