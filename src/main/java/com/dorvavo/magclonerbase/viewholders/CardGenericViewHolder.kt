@@ -114,6 +114,7 @@ class CardGenericViewHolder(itemView: View) : BaseViewHolder(itemView) {
             itemView.card_issue_progress.getDownloadedAmountSync(issue, null)
         } else {
             itemView.card_textview_secondary.text = issue.humanPrice
+            itemView.card_textview_secondary.visibility = View.VISIBLE
             itemView.card_issue_progress.visibility = View.GONE
             itemView.card_imagebutton_overflow.visibility = View.GONE
             itemView.card_magazine_type.setBackgroundColor(colour)
