@@ -13,7 +13,7 @@ import kotlinx.android.parcel.Parcelize
 
   fun showTermsAndConditions(): Boolean {
     val answered = !PocketmagsTC.eventPreference
-    return answered || PocketmagsMarketing.needsNewAnswer
+    return answered || PocketmagsTC.needsNewAnswer || PocketmagsMarketing.needsNewAnswer
   }
 
   fun showPocketmagsMarketing(): Boolean {
