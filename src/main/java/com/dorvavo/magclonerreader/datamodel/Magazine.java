@@ -117,6 +117,7 @@ public class Magazine extends BaseIssueTitle implements Parcelable, Comparable {
         parcel.writeString(BasicSubInAppString);
         parcel.writeTypedList(listActiveSubscriptionInfoAppData);
         parcel.writeInt(categoryId);
+        parcel.writeString(plusLogoUrl);
     }
 
     protected Magazine() {
@@ -178,5 +179,6 @@ public class Magazine extends BaseIssueTitle implements Parcelable, Comparable {
         BasicSubInAppString = in.readString();
         listActiveSubscriptionInfoAppData = in.createTypedArrayList(GetSubscriptions.GetSubscriptionsValue.CREATOR);
         categoryId = in.readInt();
+        plusLogoUrl = in.readString();
     }
 }
