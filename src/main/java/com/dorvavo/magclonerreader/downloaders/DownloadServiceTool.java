@@ -170,9 +170,19 @@ public class DownloadServiceTool {
                 e.printStackTrace();
                 MCLog.e(TAG, "Service is already running");
             }
-        } else if(mBoundService != null && mCallback != null) {
-            mBoundService.getPrintIssueDownload().setProgressHandler(mCallback.getProgressHandler());
-            mBoundService.getCustomIssueDownload().setProgressHandler(mCallback.getProgressHandler());
+        } else {
+            if (allowMobile) {
+                try {
+                    // already bound, but the request still has to reach the service
+                    context.startService(serviceIntent);
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+            if(mBoundService != null && mCallback != null) {
+                mBoundService.getPrintIssueDownload().setProgressHandler(mCallback.getProgressHandler());
+                mBoundService.getCustomIssueDownload().setProgressHandler(mCallback.getProgressHandler());
+            }
         }
     }
 }
