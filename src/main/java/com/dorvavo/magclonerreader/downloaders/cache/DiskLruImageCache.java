@@ -123,6 +123,8 @@ public class DiskLruImageCache {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			mDiskCache = null;
 		}
 	}
 
@@ -186,7 +188,7 @@ public class DiskLruImageCache {
 				final BufferedInputStream buffIn = new BufferedInputStream(in,
 						IO_BUFFER_SIZE);
 
-				buffIn.mark(IO_BUFFER_SIZE);
+				buffIn.mark(Integer.MAX_VALUE);
 
 				final BitmapFactory.Options options = new BitmapFactory.Options();
 
