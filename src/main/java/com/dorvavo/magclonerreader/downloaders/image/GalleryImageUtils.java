@@ -141,7 +141,13 @@ public class GalleryImageUtils extends DownloadTools
 		{
 			String imageUrl = galleryImage.getOriginalPath();
 
-			file = new File(getFilePath(imageUrl));
+			String filePath = getFilePath(imageUrl);
+
+			if (filePath.isEmpty()) {
+				return null;
+			}
+
+			file = new File(filePath);
 
 			if (!file.exists()) {
 				file.getParentFile().mkdirs();
@@ -162,7 +168,7 @@ public class GalleryImageUtils extends DownloadTools
 
 		File file = getGalleryFile(galleryImage);
 
-		if (!file.exists())
+		if (file == null || !file.exists())
 		{
 			MCLog.e(TAG, "File is null: " + getFilePath(galleryImage.getOriginalPath()));
 			return null;
