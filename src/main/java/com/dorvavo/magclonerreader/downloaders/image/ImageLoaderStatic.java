@@ -156,7 +156,6 @@ public class ImageLoaderStatic
 				{
 					if(imageView == null) {
 						MCLog.v("test", "Received bitmap with no imageview");
-						response.getBitmap().recycle();
 						return;
 					}
 
