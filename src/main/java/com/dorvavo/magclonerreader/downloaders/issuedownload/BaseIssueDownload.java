@@ -60,6 +60,8 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback {
     final IssueDownloadNotifications mIssueDownloadNotifications;
     private long mLastUpdateTime;
     private ArrayList<Integer> mUpdatePages = new ArrayList<>();
+    // Pages of the current issue not yet reported as downloaded
+    private int mPagesRemaining;
 
     protected final FileTools mFileTools;
 
@@ -125,7 +127,13 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback {
             final IssueDownloadCallback callback
     ) {
 
-        for (PageDownloadData dpd : createDownloadPageQueue(startPage, mCurrentDownloadItem, getIssueHyperlinks)) {
+        ArrayList<PageDownloadData> pageQueue =
+                createDownloadPageQueue(startPage, mCurrentDownloadItem, getIssueHyperlinks);
+        synchronized (this) {
+            mPagesRemaining = pageQueue.size();
+        }
+
+        for (PageDownloadData dpd : pageQueue) {
 
             // Create the File and Image downloader
             IssueFileDownloader myImageDownloader =
@@ -300,6 +308,9 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback {
     public synchronized void pageDownloaded(PageDownloadData dpd, boolean failed, int thread) {
         MCLog.v(TAG, "pageDownloaded :" + dpd.getPage());
         mUpdatePages.add(dpd.getPage());
+        if (getPageDownloadDataIsCurrent(dpd, mCurrentDownloadItem)) {
+            mPagesRemaining--;
+        }
         long date = System.currentTimeMillis();
         if (date - mLastUpdateTime > UPDATE_INTERVAL || mThreadPoolExecutor.getQueue().size() == 0) {
             mLastUpdateTime = date;
@@ -310,7 +321,7 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback {
                 return;
             }
 
-            if (mThreadPoolExecutor.getQueue().size() > 0) {
+            if (mThreadPoolExecutor.getQueue().size() > 0 || mPagesRemaining > 0) {
                 // Update progress
                 updateProgress(new ArrayList<>(mUpdatePages));
                 if (!isBound()) {
