@@ -108,6 +108,11 @@ public class EpubDownloader {
 						.build();
 
 				Response response = FirebasePerfOkHttpClient.execute(mOkHttpClient.newCall(request));
+				if (!response.isSuccessful()) {
+					response.body().close();
+					MCLog.e(TAG, "Error during download");
+					return null;
+				}
 				long contentLength = response.body().contentLength();
 				inputStream = response.body().byteStream();
 				bufferedInputStream = new BufferedInputStream(inputStream);
@@ -237,6 +242,11 @@ public class EpubDownloader {
 					.build();
 
 			Response response = FirebasePerfOkHttpClient.execute(mOkHttpClient.newCall(request));
+			if (!response.isSuccessful()) {
+				response.body().close();
+				MCLog.e(TAG, "Error during download");
+				return null;
+			}
 			long contentLength = response.body().contentLength();
 			inputStream = response.body().byteStream();
 			bufferedInputStream = new BufferedInputStream(inputStream);
