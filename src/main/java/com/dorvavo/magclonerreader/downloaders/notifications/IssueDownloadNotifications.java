@@ -187,7 +187,7 @@ public class IssueDownloadNotifications {
 
 
 			builder.setContentIntent(resultPendingIntent);
-			Issue i = issueNotification.mIssue;
+			Issue i = issue;
 			if( i != null ) {
 				mImageLoaderStatic.volleyLoadBitmap(
 						i.getLowCoverUrl(),
