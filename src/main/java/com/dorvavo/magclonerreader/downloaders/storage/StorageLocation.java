@@ -260,9 +260,13 @@ public class StorageLocation {
         } else {
             try {
                 MCLog.v(TAG, "Copying: " + sourceLocation.getPath() + " to " + targetLocation.getPath());
-                copyFile(sourceLocation, targetLocation);
+                if (!copyFile(sourceLocation, targetLocation)) {
+                    throw new IOException("Failed to copy " + sourceLocation.getPath());
+                }
 
                 listener.updateFileMoveProgress();
+            } catch (IOException e) {
+                throw e;
             } catch (Exception e) {
                 e.printStackTrace();
             }
