@@ -28,10 +28,14 @@ public class DownloadTools {
 
 
     protected void downloadFileToStream(String path, OutputStream outputStream)
-            throws MalformedURLException {
+            throws IOException {
         URL url = getUrl(path);
 
-        downloadFileToStream(url, outputStream);
+        try {
+            downloadFileToStream(url, outputStream);
+        } catch (RuntimeException e) {
+            throw new IOException("Download interrupted", e);
+        }
     }
 
 
@@ -83,6 +87,10 @@ public class DownloadTools {
             // Get the http response
             response = FirebasePerfOkHttpClient.execute(mOkHttpClient.newCall(request));
 
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected response code " + response.code());
+            }
+
             // Read the file contents to a byte stream
             // It is possible that the file could be too big to store in memory, so we're using a stream
             reader = new BufferedInputStream(response.body().byteStream());
@@ -130,6 +138,7 @@ public class DownloadTools {
             ex.printStackTrace();
 
             MCLog.e(TAG, "Error during CopyStream");
+            throw new RuntimeException(ex);
         }
     }
 
@@ -163,7 +172,13 @@ public class DownloadTools {
         }
 
         FileOutputStream fos = new FileOutputStream(filePath);
-        downloadFileToStream(urlPath, fos);
+        try {
+            downloadFileToStream(urlPath, fos);
+        } catch (RuntimeException e) {
+            fos.close();
+            filePath.delete();
+            throw new IOException("Download interrupted", e);
+        }
         fos.close();
 
         // Retry the download if the downloaded file is less than 10 bytes
