@@ -797,7 +797,7 @@ public abstract class ReaderBaseActivity extends BaseActivity implements iReader
 		}
 	}
 
-	@OnClick()
+	@OnClick(R2.id.readerThumbnailsBackground)
 	void onClickThumbnailBackground() {
 		hideThumbnails();
 		hideSystemUi();
