@@ -281,9 +281,9 @@ public class CustomView extends FrameLayout implements IPickerCallback, View.OnT
                 height = (!mCustomIssue.isLandscape()) ? RETINA_BITMAP_HEIGHT : 1496;
             } else {
                 if (!mCustomIssue.isLandscape()) {
-                    height = 768;
+                    height = DEFAULT_BITMAP_HEIGHT;
                 } else {
-                    height = 768 + 216;
+                    height = 748;
                 }
             }
             MCLog.v(TAG, "Desired height = " + height);
@@ -689,7 +689,7 @@ public class CustomView extends FrameLayout implements IPickerCallback, View.OnT
     private FrameLayout.LayoutParams getPickerLayoutParams(Picker picker, int topMargin)
     {
         int multiple = 1;
-        if (mBitmapHeight == RETINA_BITMAP_HEIGHT || mBitmapHeight == 1496) {
+        if (shouldLoadRetinaImages()) {
             multiple = 2;
         }
 
