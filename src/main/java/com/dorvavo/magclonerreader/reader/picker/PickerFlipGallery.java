@@ -55,6 +55,9 @@ public class PickerFlipGallery extends PickerGalleryBase implements
 	 * Swap to next image in gallery
 	 */
 	private void flipImages() {
+		if(mIssueGalleryImages == null || mIssueGalleryImages.size() < 2){
+			return;
+		}
 		mNextImage++;
 		if(mNextImage==mPicker.getListIssueGalleryImageAppData().size()){
 			mNextImage = 0;
