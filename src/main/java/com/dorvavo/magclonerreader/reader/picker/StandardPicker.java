@@ -426,6 +426,7 @@ public class StandardPicker implements IPickerCallback {
                 } else {
                     linkPaint.setColor(0);
                     canvas.drawRect(clickPoint.getRectF(), linkPaint);
+                    linkPaint.setARGB(OPACITY_SOLID, 255, 240, 0);
                 }
 
             } else if (clickPoint.picker.getType().isStandardButton()) { // standard buttons
