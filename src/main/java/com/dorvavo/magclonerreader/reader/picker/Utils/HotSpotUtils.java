@@ -65,6 +65,13 @@ public class HotSpotUtils {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    //shown again while fading out, so keep it visible and running
+                    if (pickerView.picker.isHotSpotVisible()) {
+                        HotSpotAnimation.startFadeIn(pickerView.view);
+                        if (pickerView.view instanceof iPickerLoader)
+                            ((iPickerLoader)pickerView.view).startPicker();
+                        return;
+                    }
                     pickerView.view.setVisibility(View.INVISIBLE);
                     //call the interface method, if present
                     try {
