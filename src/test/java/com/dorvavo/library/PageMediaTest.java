@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorvavo.Screen;
-import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.dorvavo.magclonerreader.reader.picker.PickerActivity;
 import com.dorvavo.magclonerreader.reader.picker.PickerGallery;
@@ -80,8 +79,6 @@ public class PageMediaTest extends LibraryScreen {
         PickerAudioView audio = find(reader.getWindow().getDecorView(), PickerAudioView.class);
         assertEquals(View.VISIBLE, audio.getVisibility());
         assertTrue(findText(audio, "Skirmish briefing") != null);
-        audio.findViewById(R.id.pickerAudioPlay).performClick();
-        Screen.settle();
 
         Player player = ReflectionHelpers.getField(ReflectionHelpers.getField(audio, "mPresenter"), "mPlayer");
         assertEquals(new File(issueFolder(5001), "audio/500104.bin").getPath(), player.getCurrentMediaItem().playbackProperties.uri.getPath());

@@ -91,7 +91,7 @@ public class PickerAudioViewPresenter extends BasePickerMediaPresenter {
     }
 
     boolean isPickerPlaying(Picker picker) {
-        return mArray.get(mIndexPlaying).equals(picker);
+        return mArray.get(mIndexPlaying).equals(picker) && getPlayer().getPlaybackState() != Player.STATE_IDLE;
     }
 
     void next() {
@@ -153,7 +153,7 @@ public class PickerAudioViewPresenter extends BasePickerMediaPresenter {
         }
 
         int newIndex = mArray.indexOf(picker);
-        if (mIndexPlaying == newIndex) {
+        if (mIndexPlaying == newIndex && getPlayer() != null && getPlayer().getPlaybackState() != Player.STATE_IDLE) {
             MCLog.v(TAG, "Track is already playing");
             return;
         }
