@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,7 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /** The print reader's tools, driven from the library as a user drives them. */
@@ -103,7 +104,8 @@ public class ReaderTest extends LibraryScreen {
 
         Intent sent = Shadows.shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", sent.getType());
-        assertTrue(new File(sent.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath()).length() > 0);
+        Bitmap snip = BitmapFactory.decodeStream(share.getContentResolver().openInputStream(sent.<Uri>getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertTrue(snip.getWidth() > 0);
     }
 
     @Test

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.core.content.FileProvider;
 
 import butterknife.ButterKnife;
 
@@ -23,7 +24,6 @@ import com.dorvavo.magclonerreader.reader.controllers.GetBitmap;
 import com.dorvavo.magclonerreader.reader.enums.PageBitmapType;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -147,8 +147,9 @@ public class ReaderShareActivity extends BaseActivity {
 
 			Intent share = new Intent();
 			share.setAction(Intent.ACTION_SEND);
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(filename));
+			share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ReaderShareActivity.this, "com.dorvavo.airsoftinternational.provider", new File(filename)));
 			share.setType("image/jpeg");
+			share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
 			startActivity(Intent.createChooser(share, getString(R.string.share_share_image_to)));
@@ -157,19 +158,9 @@ public class ReaderShareActivity extends BaseActivity {
 
 		private String saveImage(Bitmap bitmap){
 
-			String path;
-			File shareImageFile;
-
-			try {
-				path = mStorageLocation.getIssueStorageLocation().getPath() + "/snip/"
+			String path = mStorageLocation.getShareTempFileLocation().getPath() + "/snip/"
 					   + 1 + ".jpg";
-
-				shareImageFile = new File(path);
-
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-				return null;
-			}
+			File shareImageFile = new File(path);
 
 			try {
 				shareImageFile.getParentFile().mkdirs();
