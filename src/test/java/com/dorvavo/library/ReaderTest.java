@@ -105,7 +105,9 @@ public class ReaderTest extends LibraryScreen {
         Intent sent = Shadows.shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", sent.getType());
         Bitmap snip = BitmapFactory.decodeStream(share.getContentResolver().openInputStream(sent.<Uri>getParcelableExtra(Intent.EXTRA_STREAM)));
-        assertTrue(snip.getWidth() > 0);
+        // the 140 x 180 dragged over the 600 x 800 page, shown 409 high, is cut from the page at its own size
+        assertEquals(274, snip.getWidth());
+        assertEquals(352, snip.getHeight());
     }
 
     @Test

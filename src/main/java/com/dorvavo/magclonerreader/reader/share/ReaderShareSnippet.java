@@ -63,15 +63,16 @@ public class ReaderShareSnippet extends AppCompatImageView
 		float downscale      = Math.min(heightOnDisplay / heightOfBitmap, widthOnDisplay / widthOfBitmap);
 
 		RectF ret = new RectF(
-				mLeft * downscale,
-				mTop * downscale,
-				mRight * downscale,
-				mBottom * downscale);
+				mLeft / downscale,
+				mTop / downscale,
+				mRight / downscale,
+				mBottom / downscale);
 
 		Rect rect = new Rect();
 		ret.round(rect);
 		// the selection may have been dragged up or to the left
 		rect.sort();
+		rect.intersect(0, 0, (int) widthOfBitmap, (int) heightOfBitmap);
 		return rect;
 	}
 
