@@ -463,7 +463,7 @@ public class MagazineView extends View {
 
     public boolean getViewSize(int widthMeasureSpec, int heightMeasureSpec) {
         boolean dimensionsSame = mViewSize.getWidth() == MeasureSpec.getSize(widthMeasureSpec)
-                || mViewSize.getHeight() == MeasureSpec.getSize(heightMeasureSpec);
+                && mViewSize.getHeight() == MeasureSpec.getSize(heightMeasureSpec);
         mViewSize = new SizeCompat(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         setPageNumbers();
         return dimensionsSame;
@@ -991,9 +991,13 @@ public class MagazineView extends View {
     public void setPicker(ArrayList<Picker> pickers){
         mPickerArray = pickers;
 
+        if (bitmapLeftHigh != null || bitmapRightHigh != null) {
+            mStandardPicker.clearClickPointsList();
+        }
         if (bitmapLeftHigh != null) {
             createClickPoints(bitmapLeftHigh, leftPage);
-        } else if (bitmapRightHigh != null) {
+        }
+        if (bitmapRightHigh != null && (bitmapLeftHigh == null || isLandscapeDoublePage())) {
             createClickPoints(bitmapRightHigh, rightPage);
         }
 
