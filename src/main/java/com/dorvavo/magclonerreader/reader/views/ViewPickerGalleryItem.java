@@ -84,6 +84,7 @@ public class ViewPickerGalleryItem extends FrameLayout implements IPickerCallbac
             return;
         }
         mIsViewAdded = true;
+        mForceReload = false;
         removeAllViews();
 
         new LoadMainImage().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -236,8 +237,8 @@ public class ViewPickerGalleryItem extends FrameLayout implements IPickerCallbac
                         regionLeft = (int)(x * MAXIMUM_BITMAP_DIMENSION);
                         regionTop = (int)(y * MAXIMUM_BITMAP_DIMENSION);
 
-                        regionWidth = (int) Math.min(regionWidth + MAXIMUM_BITMAP_DIMENSION, width-regionLeft);
-                        regionHeight = (int) Math.min(regionHeight + MAXIMUM_BITMAP_DIMENSION, height-regionTop);
+                        regionWidth = (int) Math.min(MAXIMUM_BITMAP_DIMENSION, width-regionLeft);
+                        regionHeight = (int) Math.min(MAXIMUM_BITMAP_DIMENSION, height-regionTop);
 
                         MCLog.v("GalleryRegion", "Left: " + regionLeft + ", RegionWidth: " + regionWidth + ", Top: " + regionTop + ", RegionHeight: " + regionHeight);
 
