@@ -118,7 +118,7 @@ public abstract class ZoomLayout extends FrameLayout {
                 fixTrans(false);
 
                 applyScaleAndTranslation();
-                if ((dx != 0 || dy != 0) && Math.abs(dx) < 1 && Math.abs(dy) < 1) {
+                if (timeSinceUpdate > -1 && Math.abs(dx) < 1 && Math.abs(dy) < 1) {
                     stopFling();
                 } else {
                     mHandler.post(fling);
@@ -275,7 +275,7 @@ public abstract class ZoomLayout extends FrameLayout {
         mHandler.post(fling);
 
 
-        int distance = Math.abs(Math.max((int) flintX, (int) flintY));
+        int distance = Math.max(Math.abs((int) flintX), Math.abs((int) flintY));
         if(distance == 0 && checkForClick)
         {
             //is there a click
@@ -307,7 +307,7 @@ public abstract class ZoomLayout extends FrameLayout {
                 dx = -(imgWidth * scale / 2 ) + viewWidth /2;
             } else if (mPicker.getAnchor().get() == Picker.AnchorType.RIGHT) {
                 // right
-                dx = -imgWidth + viewWidth;
+                dx = -imgWidth * scale + viewWidth;
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class ZoomLayout extends FrameLayout {
                 dy = -(imgHeight * scale / 2 ) + viewHeight /2;
             } else if (mPicker.getAnchor().get() == Picker.AnchorType.BOTTOM) {
                 // bottom
-                dy = -imgHeight + viewHeight;
+                dy = -imgHeight * scale + viewHeight;
             }
         }
 
@@ -612,9 +612,8 @@ public abstract class ZoomLayout extends FrameLayout {
         MCLog.d("panViewSize", "width: " + viewWidth + " height : " + viewHeight);
         MCLog.d("bmSize", "bmWidth: " + bmWidth + " bmHeight : " + bmHeight);
         
-        setBitmapPosition(bmWidth, bmHeight, 1f);
-
         float scale = setBitmapScale(bmWidth, bmHeight);
+        setBitmapPosition(bmWidth, bmHeight, scale);
         float xOffset = viewWidth - scale * bmWidth;
         float yOffset = viewHeight - scale * bmHeight;
 
