@@ -39,6 +39,9 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
 	}
 
 	fun setData(magazine: Magazine) {
+		if (this.magazine != magazine) {
+			issues = null
+		}
 		this.magazine = magazine
 	}
 
