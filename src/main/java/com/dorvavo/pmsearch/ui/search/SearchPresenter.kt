@@ -120,6 +120,7 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
                 }
             }, 500)
         } else if (searchQuery.isNullOrEmpty()) {
+            searchHandler?.removeCallbacksAndMessages(null)
             clearSearch()
             getSearchSection()?.isVisible = false
             mView?.setPlusFilterVisible(false)
