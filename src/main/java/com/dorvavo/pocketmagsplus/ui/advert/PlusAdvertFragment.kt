@@ -120,11 +120,11 @@ class PlusAdvertFragment : BasePlusFragment(), PlusAdvertPresenter.View {
 
   override fun setImageUrls(images: List<TitleAppData>) {
     try {
-      Glide.with(context!!).load(images[0].lowCoverUrl()).into(view!!.plus_advert_image_1)
-      Glide.with(context!!).load(images[1].lowCoverUrl()).into(view!!.plus_advert_image_2)
-      Glide.with(context!!).load(images[2].lowCoverUrl()).into(view!!.plus_advert_image_3)
-      Glide.with(context!!).load(images[3].lowCoverUrl()).into(view!!.plus_advert_image_4)
-      Glide.with(context!!).load(images[4].lowCoverUrl()).into(view!!.plus_advert_image_5)
+      Glide.with(context!!).load(images.getOrNull(0)?.lowCoverUrl()).into(view!!.plus_advert_image_1)
+      Glide.with(context!!).load(images.getOrNull(1)?.lowCoverUrl()).into(view!!.plus_advert_image_2)
+      Glide.with(context!!).load(images.getOrNull(2)?.lowCoverUrl()).into(view!!.plus_advert_image_3)
+      Glide.with(context!!).load(images.getOrNull(3)?.lowCoverUrl()).into(view!!.plus_advert_image_4)
+      Glide.with(context!!).load(images.getOrNull(4)?.lowCoverUrl()).into(view!!.plus_advert_image_5)
     } catch (e: NullPointerException) {
       // Context or view is gone; skip loading the covers
     }
