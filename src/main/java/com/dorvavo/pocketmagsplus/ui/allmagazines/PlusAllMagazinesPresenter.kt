@@ -182,7 +182,7 @@ class PlusAllMagazinesPresenter @Inject constructor() : BasePlusRecyclerPresente
                     categoryFilters = arrayListOf()
                     response.body()!!.forEach { cat ->
                         if (uniqueCats.contains(cat.id)) {
-                            categoryFilters!!.add(PopupFilterItem(cat.id!!, cat.name!! , false))
+                            categoryFilters!!.add(PopupFilterItem(cat.id!!, cat.name!! , selectedCategories.contains(cat.id!!)))
                         }
                     }
                 }
