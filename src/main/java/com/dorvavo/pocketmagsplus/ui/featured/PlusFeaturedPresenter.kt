@@ -114,8 +114,9 @@ internal constructor() : BasePlusRecyclerPresenter<PlusFeaturedPresenter.View>()
 				.take(categoryCount)
 
 		for ((key, value1) in topTitles) {
+			val category = categories.firstOrNull { it.id == key } ?: continue
 			val titles = value1.sortedBy { it.sortOrder }
-			val section = FeaturedIssuesSection(this, getMaxItemsPerSection(), R.string.plus_featured_user_latest, key.toString(), categories.first { it.id == key }.name)
+			val section = FeaturedIssuesSection(this, getMaxItemsPerSection(), R.string.plus_featured_user_latest, key.toString(), category.name)
 			section.state = Section.State.LOADED
 			section.setItems(ArrayList(titles))
 			adapter.addSection(section)
