@@ -54,15 +54,15 @@ class PlusHomepageAdvert(context: Context)
         val coverTitles = plusPackage.titles?.sortedBy { title -> title.sortOrder }?.toList()?.shuffled()
         if (coverTitles != null) {
             val imageLoader = ImageLoaderGlide()
-            imageLoader.loadImage(this, coverTitles[0].lowCoverUrl(), findViewById(R.id.advert_image_1), false)
-            imageLoader.loadImage(this, coverTitles[1].lowCoverUrl(), findViewById(R.id.advert_image_2), false)
-            imageLoader.loadImage(this, coverTitles[2].lowCoverUrl(), findViewById(R.id.advert_image_3), false)
-            imageLoader.loadImage(this, coverTitles[3].lowCoverUrl(), findViewById(R.id.advert_image_4), false)
-            imageLoader.loadImage(this, coverTitles[4].lowCoverUrl(), findViewById(R.id.advert_image_5), false)
-            imageLoader.loadImage(this, coverTitles[5].lowCoverUrl(), findViewById(R.id.advert_image_6), false)
-            imageLoader.loadImage(this, coverTitles[6].lowCoverUrl(), findViewById(R.id.advert_image_7), false)
-            imageLoader.loadImage(this, coverTitles[7].lowCoverUrl(), findViewById(R.id.advert_image_8), false)
-            imageLoader.loadImage(this, coverTitles[8].lowCoverUrl(), findViewById(R.id.advert_image_9), false)
+            coverTitles.getOrNull(0)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_1), false) }
+            coverTitles.getOrNull(1)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_2), false) }
+            coverTitles.getOrNull(2)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_3), false) }
+            coverTitles.getOrNull(3)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_4), false) }
+            coverTitles.getOrNull(4)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_5), false) }
+            coverTitles.getOrNull(5)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_6), false) }
+            coverTitles.getOrNull(6)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_7), false) }
+            coverTitles.getOrNull(7)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_8), false) }
+            coverTitles.getOrNull(8)?.let { imageLoader.loadImage(this, it.lowCoverUrl(), findViewById(R.id.advert_image_9), false) }
         }
     }
 
