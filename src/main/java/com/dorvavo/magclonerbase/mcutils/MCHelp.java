@@ -66,12 +66,12 @@ public class MCHelp {
         String pushId = mPreferences.getRegistrationId();
 
         // True when the chosen storage differs from the internal location
-        boolean internalStorage = false;
+        boolean externalStorage = false;
 
         try {
             String location = mPreferences.getStorageLocation(mStorageLocation.getInternalStorageLocation().toString());
             if (!location.equals(mStorageLocation.getInternalStorageLocation().toString())) {
-                internalStorage = true;
+                externalStorage = true;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -93,7 +93,7 @@ public class MCHelp {
                 + "\n"
                 + "OS Version: " + deviceVersion
                 + "\n"
-                + "Storage: " + (internalStorage ? "External" : "Internal");
+                + "Storage: " + (externalStorage ? "External" : "Internal");
 
         if (!userDetails.isAnonymous()) {
             message = message + "\n"

@@ -305,7 +305,7 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback {
     }
 
     @Override
-    public synchronized void pageDownloaded(PageDownloadData dpd, boolean failed, int thread) {
+    public synchronized void pageDownloaded(PageDownloadData dpd, boolean downloaded, int threadNumber) {
         MCLog.v(TAG, "pageDownloaded :" + dpd.getPage());
         mUpdatePages.add(dpd.getPage());
         if (getPageDownloadDataIsCurrent(dpd, mCurrentDownloadItem)) {
@@ -314,7 +314,7 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback {
         long date = System.currentTimeMillis();
         if (date - mLastUpdateTime > UPDATE_INTERVAL || mThreadPoolExecutor.getQueue().size() == 0) {
             mLastUpdateTime = date;
-            MCLog.v("ImagePageDownloader", "Received finished thread: " + thread);
+            MCLog.v("ImagePageDownloader", "Received finished thread: " + threadNumber);
 
             if (!getPageDownloadDataIsCurrent(dpd, mCurrentDownloadItem)) {
                 MCLog.v("CustomIssueDownload", "Unable to create a new thread");

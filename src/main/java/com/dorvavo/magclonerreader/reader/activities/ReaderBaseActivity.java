@@ -963,8 +963,8 @@ public abstract class ReaderBaseActivity extends BaseActivity implements iReader
 		trackVideoViewed(picker);
 	}
 
-	protected void trackReadTime(int seconds) {
-		getPresenter().trackPageReadTime(seconds);
+	protected void trackReadTime(int page) {
+		getPresenter().trackPageReadTime(page);
 	}
 
 	protected void trackClosedPage(int lastPageViewed) {

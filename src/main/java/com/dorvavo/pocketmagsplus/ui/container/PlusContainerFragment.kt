@@ -37,7 +37,7 @@ class PlusContainerFragment : BaseTabContainerFragment() {
         requireView().findViewById<TabLayout>(R.id.tabs)
             .setSelectedTabIndicatorColor(resources.getColor(com.jfc.component_views.R.color.color_secondary))
 
-        val effectiveActivity2 = activity as? HomePmBaseActivity
-        effectiveActivity2?.setBottomNavigationColour(com.jfc.component_views.R.color.app_brand_colour)
+        val homePmActivity = activity as? HomePmBaseActivity
+        homePmActivity?.setBottomNavigationColour(com.jfc.component_views.R.color.app_brand_colour)
     }
 }

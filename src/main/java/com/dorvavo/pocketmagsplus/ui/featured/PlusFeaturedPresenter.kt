@@ -113,10 +113,10 @@ internal constructor() : BasePlusRecyclerPresenter<PlusFeaturedPresenter.View>()
 				.sortedBy { it.key }
 				.take(categoryCount)
 
-		for ((key, value1) in topTitles) {
-			val category = categories.firstOrNull { it.id == key } ?: continue
-			val titles = value1.sortedBy { it.sortOrder }
-			val section = FeaturedIssuesSection(this, getMaxItemsPerSection(), R.string.plus_featured_user_latest, key.toString(), category.name)
+		for ((categoryId, categoryTitles) in topTitles) {
+			val category = categories.firstOrNull { it.id == categoryId } ?: continue
+			val titles = categoryTitles.sortedBy { it.sortOrder }
+			val section = FeaturedIssuesSection(this, getMaxItemsPerSection(), R.string.plus_featured_user_latest, categoryId.toString(), category.name)
 			section.state = Section.State.LOADED
 			section.setItems(ArrayList(titles))
 			adapter.addSection(section)

@@ -37,6 +37,7 @@ import com.dorvavo.magclonerbase.ui.dialogs.BaseListDialog;
 import com.dorvavo.magclonerbase.ui.dialogs.RestorePurchaseDialog;
 import com.dorvavo.magclonerbase.ui.preferences.AmazonSettingsFragment;
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
+import com.dorvavo.magclonerreader.constants.Consts;
 import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.datamodel.Magazine;
 import com.dorvavo.magclonerreader.downloaders.DownloadServiceTool;
@@ -214,8 +215,8 @@ public abstract class HomeBaseActivity extends BaseActivity implements
     }
 
     @Override
-    public void onListItemClick(int position, int id) {
-        if (position != 10000) return; // RestorePurchaseDialog; the homes add help and their own dialogs
+    public void onListItemClick(int requestCode, int id) {
+        if (requestCode != Consts.DIALOG_REQUEST_RESTORE) return; // RestorePurchaseDialog; the homes add help and their own dialogs
         switch (id) {
             case RestorePurchaseDialog.RESTORE_PURCHASES: restorePurchases(); break;
             case RestorePurchaseDialog.LOGIN: showLogin(); break;
