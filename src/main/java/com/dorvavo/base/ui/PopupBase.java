@@ -99,7 +99,7 @@ public abstract class PopupBase extends BaseActivity {
         params.dimAmount = 0.7f;
         params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 
-        this.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        this.getWindow().setAttributes(params);
     }
 
     public void setPopupWrapHeight() {
@@ -126,7 +126,7 @@ public abstract class PopupBase extends BaseActivity {
         params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 
 
-        this.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        this.getWindow().setAttributes(params);
     }
 
     protected void setupToolbar() {

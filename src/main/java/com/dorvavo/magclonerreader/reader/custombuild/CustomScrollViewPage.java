@@ -108,7 +108,7 @@ public class CustomScrollViewPage extends ListView {
                 catchSize = true;
             }
 
-            page.setCustomPage((CustomPage) scrollPage.getCustomPages().get(position), mCustomIssue,
+            page.setCustomPage(scrollPage.getCustomPages().get(position), mCustomIssue,
                     zoomEnabled, catchSize, mViewSize.getWidth(), mViewSize.getHeight(), interceptPager, clickCallback, interceptListView, isPagingView());
 
 

@@ -1,5 +1,6 @@
 package com.dorvavo.pocketmagsplus.ui.titlepage
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -73,8 +74,7 @@ open class PlusTitlePageFragment : BasePlusRecyclerFragment(), PlusTitlePagePres
         if (myActivity != null) {
             pocketmagsPlus.readIssue(issue, object : PocketmagsPlus.IssueReadCallback {
                 override fun readIssue(magIssue: Issue) {
-                    // Opaque black background colour
-                    startReadMagazineUtil.StartReadMagazine(magIssue, null, -16777216)
+                    startReadMagazineUtil.StartReadMagazine(magIssue, null, Color.BLACK)
                 }
 
                 override fun showError(errorRes: Int) {
@@ -111,7 +111,7 @@ open class PlusTitlePageFragment : BasePlusRecyclerFragment(), PlusTitlePagePres
 
         setHasOptionsMenu(true)
 
-        val magazine = arguments?.getParcelable<Magazine>("magazine") as? Magazine
+        val magazine = arguments?.getParcelable<Magazine>("magazine")
 
         presenter.attachView(this)
         presenter.magazine = magazine!!

@@ -47,9 +47,7 @@ constructor() : BasePlusRecyclerPresenter<PlusTitlePagePresenter.View>(), OnTitl
     private fun loadFavourites() {
         favourites.getTitles(object : PlusFavourites.FavouritesResponse<TitleAppData> {
             override fun onSuccess(result: List<TitleAppData>) {
-                // Turn any back into a list of titles
-                val titles = result as List<TitleAppData>
-                isFavourited = titles.any { it.titleId!!.toInt() == magazine.titleId}
+                isFavourited = result.any { it.titleId!!.toInt() == magazine.titleId}
                 mView?.setIsFavourite(isFavourited)
             }
 

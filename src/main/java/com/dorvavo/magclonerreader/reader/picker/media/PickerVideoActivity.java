@@ -28,7 +28,7 @@ public class PickerVideoActivity extends BaseActivity {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            Picker picker = (Picker) extras.getParcelable(KEY_PICKER);
+            Picker picker = extras.getParcelable(KEY_PICKER);
             Issue issue = extras.getParcelable("issue");
 
             mPickerVideoView = new PickerVideoView(this);
