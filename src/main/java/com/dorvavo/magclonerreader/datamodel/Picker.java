@@ -58,7 +58,7 @@ public class Picker implements Parcelable {
         BottomRightY = TopLeftY + Float.valueOf(split[3]);
 
         // Set the Epub Type
-        LinkTypeId = -100;
+        LinkTypeId = Type.TYPE_EPUB_LINK;
     }
 
     private boolean getSetting(int flag) {

@@ -59,8 +59,8 @@ public class IssueDownloadNotifications {
 
 	private Intent getCancelIntent(boolean customIssue) {
 		Intent cancel = new Intent(mContext, IssueDownloadService.class);
-		cancel.setAction(customIssue ? "actioncancelcustomissue" :
-								 "actioncancelissue");
+		cancel.setAction(customIssue ? IssueDownloadService.ACTION_CANCEL_CUSTOM_ISSUE :
+								 IssueDownloadService.ACTION_CANCEL_ISSUE);
 		return cancel;
 	}
 

@@ -53,6 +53,7 @@ import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.datamodel.Picker;
 import com.dorvavo.magclonerreader.datamodel.custombuild.CustomIssue;
 import com.dorvavo.magclonerreader.downloaders.DownloadServiceTool;
+import com.dorvavo.magclonerreader.downloaders.issuedownload.BaseIssueDownload;
 import com.dorvavo.magclonerreader.preferences.ReaderPreferences;
 import com.dorvavo.magclonerreader.reader.adapters.ThumbnailImageLoader;
 import com.dorvavo.magclonerreader.reader.controllers.BookmarksController;
@@ -987,21 +988,21 @@ public abstract class ReaderBaseActivity extends BaseActivity implements iReader
 		public void handleMessage(Message httpMessage) {
 			Bundle bundle = httpMessage.getData();
 			try {
-				if (reference != null && bundle.getInt("issueid") == reference.get().mIssue.getId()) {
+				if (reference != null && bundle.getInt(BaseIssueDownload.KEY_ISSUE_ID) == reference.get().mIssue.getId()) {
 					ReaderBaseActivity magazineReaderActivity = reference.get();
 					if (magazineReaderActivity == null) {
 						return;
 					}
 
-					int status = bundle.getInt("downloadstatus");
-					if (status == 100) {
+					int status = bundle.getInt(BaseIssueDownload.KEY_STATUS);
+					if (status == BaseIssueDownload.STATUS_OFFLINE) {
 						magazineReaderActivity.wentOffline();
-					} else if (status == 200) {
+					} else if (status == BaseIssueDownload.STATUS_OUT_OF_SPACE) {
 						magazineReaderActivity.outOfSpace();
 					} else { // it was OK
 
 						ArrayList<Integer> arrPages =
-								bundle.getIntegerArrayList("updatepagenumbers");
+								bundle.getIntegerArrayList(BaseIssueDownload.KEY_PAGES);
 
 						if (arrPages != null) {
 							MCLog.v(TAG, "test handler message download get: " + arrPages.toString());

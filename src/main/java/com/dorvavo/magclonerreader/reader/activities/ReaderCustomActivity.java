@@ -68,7 +68,7 @@ public class ReaderCustomActivity extends ReaderBaseActivity implements ReaderCu
 	public static Intent getActivityIntent(Context context, CustomIssue customIssue)
 	{
 		Intent i = new Intent(context, ReaderCustomActivity.class);
-		i.putExtra("issue", customIssue.getIssue());
+		i.putExtra(KEY_ISSUE, customIssue.getIssue());
 		return i;
 	}
 
@@ -518,7 +518,7 @@ public class ReaderCustomActivity extends ReaderBaseActivity implements ReaderCu
 	@Override
 	protected void loadReader(Intent intent)
 	{
-		mIssue = intent.getParcelableExtra("issue");
+		mIssue = intent.getParcelableExtra(KEY_ISSUE);
 
 		if(mIssue == null)
 		{

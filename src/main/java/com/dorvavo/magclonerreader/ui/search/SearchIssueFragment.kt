@@ -16,6 +16,7 @@ import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.base.ui.BaseFragment
 import com.dorvavo.magclonerbase.R
+import com.dorvavo.magclonerreader.constants.Consts
 import com.dorvavo.magclonerreader.datamodel.Issue
 
 import kotlinx.android.synthetic.main.fragment_search_issue.view.*
@@ -76,7 +77,7 @@ class SearchIssueFragment : BaseFragment(), SearchIssuePresenter.View {
         var intent = Intent()
         intent.putExtra("page",pageNumber)
         intent.putExtra("issue",issue)
-        activity!!.setResult(5001,intent)
+        activity!!.setResult(Consts.RESULT_SEARCH,intent)
         activity!!.finish()
     }
 

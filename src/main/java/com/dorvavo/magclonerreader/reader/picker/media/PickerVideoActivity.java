@@ -16,7 +16,7 @@ public class PickerVideoActivity extends BaseActivity {
 
     public static void show(Context context, Issue issue, Picker picker) {
         Intent intent = new Intent(context, PickerVideoActivity.class);
-        intent.putExtra("issue", issue);
+        intent.putExtra(KEY_ISSUE, issue);
         intent.putExtra(KEY_PICKER, picker);
 
         context.startActivity(intent);
@@ -29,7 +29,7 @@ public class PickerVideoActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             Picker picker = extras.getParcelable(KEY_PICKER);
-            Issue issue = extras.getParcelable("issue");
+            Issue issue = extras.getParcelable(KEY_ISSUE);
 
             mPickerVideoView = new PickerVideoView(this);
             setContentView(mPickerVideoView);
