@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorvavo.magclonerbase.BuildConfig;
 import com.dorvavo.base.ui.BaseActivity;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.account.AccountData;
@@ -84,7 +85,7 @@ public class MCHelp {
                 + (mAppInfo.isAmazon() ? "Amazon" : "Google")
                 + ")"
                 + "\n"
-                + "Version: " + "6.7.0 - 2021090901"
+                + "Version: " + BuildConfig.VERSION_NAME + " - " + BuildConfig.VERSION_CODE
                 + "\n"
                 + "Account: " + userDetails.getUserGuid()
                 + (!pushId.equals("") ? "\nPushId: " + pushId : "")

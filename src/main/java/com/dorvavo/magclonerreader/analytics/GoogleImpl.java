@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.dorvavo.magclonerbase.BuildConfig;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.datamodel.Magazine;
@@ -21,7 +22,7 @@ class GoogleImpl implements AnalyticsInterface {
         mTracker = googleAnalytics.newTracker(trackerId);
         mTracker.setAppId(resources.getString(R.string.title_id));
         mTracker.setAppName(resources.getString(R.string.app_name));
-        mTracker.setAppVersion("6.7.0");
+        mTracker.setAppVersion(BuildConfig.VERSION_NAME);
         mTracker.enableAdvertisingIdCollection(true);
         mTracker.enableExceptionReporting(true);
     }

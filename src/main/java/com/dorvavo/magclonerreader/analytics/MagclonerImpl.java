@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import com.dorvavo.magclonerbase.BuildConfig;
 import com.dorvavo.magclonerbase.account.AccountData;
 import com.dorvavo.magclonerreader.datamodel.Issue;
 import com.dorvavo.magclonerreader.datamodel.Magazine;
@@ -374,7 +375,7 @@ public class MagclonerImpl implements AnalyticsInterface {
         map.put("orientation", getOrientation());
         map.put("device", Build.MODEL);
         map.put("osversion", String.valueOf(Build.VERSION.SDK_INT));
-        map.put("appversion", "6.7.0");
+        map.put("appversion", BuildConfig.VERSION_NAME);
 
         return map;
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.jfc.component_views.R;
+import com.dorvavo.magclonerbase.BuildConfig;
 import com.dorvavo.magclonerreader.datamodel.Magazine;
 
 import java.io.UnsupportedEncodingException;
@@ -58,7 +59,7 @@ public class AppInfo {
 	}
 
 	public String getAppVersion() {
-		return "6.7.0";
+		return BuildConfig.VERSION_NAME;
 	}
 
 	public String getPlatform() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.dorvavo.magclonerbase.BuildConfig;
 import com.dorvavo.base.api.AppService;
 import com.dorvavo.base.api.IssueTitleService;
 import com.dorvavo.base.api.PurchaseService;
@@ -128,7 +129,7 @@ public class NetworkingModule {
 	@Provides
 	DefaultParamsInterceptor provideDefaultParamsInterceptor(AppInfo appInfo, Application application) {
 		return new DefaultParamsInterceptor(appInfo.getPlatform(), application.getPackageName(),
-			"6.7.0", "android", Locale.getDefault().getCountry(), Locale.getDefault().getLanguage());
+			BuildConfig.VERSION_NAME, "android", Locale.getDefault().getCountry(), Locale.getDefault().getLanguage());
 	}
 
 	@Provides
@@ -181,7 +182,7 @@ public class NetworkingModule {
 				.addHeader("LanguageCode", Locale.getDefault().getLanguage())
 				.addHeader("Platform", appInfo.getPlatform())
 				.addHeader("AppSKU", application.getPackageName())
-				.addHeader("AppVersion", "6.7.0")
+				.addHeader("AppVersion", BuildConfig.VERSION_NAME)
 				.addHeader("Device", "android")
 				.addHeader("UserGuid", accountData.getUserDetails().getUserGuid())
 				.method(original.method(), original.body());

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
+import com.dorvavo.magclonerbase.BuildConfig;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.requests.AppRequests;
 import com.dorvavo.magclonerreader.datamodel.v5.BaseJsonResponse;
@@ -101,7 +102,7 @@ public class GooglePushSetup {
 	}
 
 	private int getAppVersion() {
-		return 2021090901;
+		return BuildConfig.VERSION_CODE;
 	}
 
 	public void checkRegistration() {

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import com.android.volley.Response
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.dorvavo.magclonerbase.BuildConfig
 import com.dorvavo.base.firebase.CrashReporter
 import com.dorvavo.base.mvp.BasePresenter
 import com.dorvavo.base.mvp.BaseView
@@ -108,7 +109,7 @@ abstract class SettingsPresenter: BasePresenter<SettingsPresenter.View>() {
 
 
     private fun setAppVersion() {
-        this.mView?.setAppVersion("6.7.0 - 2021090901")
+        this.mView?.setAppVersion("${BuildConfig.VERSION_NAME} - ${BuildConfig.VERSION_CODE}")
     }
 
     fun onCheckboxChangeBrandedIssueNotification(isChecked: Boolean) {
