@@ -11,7 +11,7 @@ public interface AnalyticsInterface {
     void buyIssue(Issue issue);
     void buySubscription(SubsInfoAppData subsInfoAppData);
     void dispatch();
-    void ePubArticleReadTime(Issue issue, int articleId, long time, int orientation);
+    void ePubArticleReadTime(Issue issue, int articleId, long time, int readPercentage);
     void init();
     void issueDownload(Issue issue, boolean custom);
     void issueOpened(Issue issue, IssueEditionType issueEditionType);
@@ -22,7 +22,7 @@ public interface AnalyticsInterface {
     void issueEvent(String event, Issue issue);
     void magazineEvent(String event, Magazine magazine);
     void pageReadTime(Issue issue, boolean custom, int pageNum, long time);
-    void pickerEvent(Picker picker, Issue issue, String screen, boolean empty);
+    void pickerEvent(Picker picker, Issue issue, String eventName, boolean isCustom);
     void pressedPushNotification(int notificationId);
     void ratedApp();
     void readPressed(Issue issue, IssueEditionType issueEditionType);

@@ -121,12 +121,12 @@ public class AnalyticsSuite implements AnalyticsInterface {
     }
 
     @Override
-    public void ePubArticleReadTime(Issue issue, int articleId, long time, int orientation) {
+    public void ePubArticleReadTime(Issue issue, int articleId, long time, int readPercentage) {
         if (!mPreferences.getSendAnalytics()) {
             return;
         }
         for (AnalyticsInterface analyticsInterface : mAnalyticsSystems) {
-            analyticsInterface.ePubArticleReadTime(issue, articleId, time, orientation);
+            analyticsInterface.ePubArticleReadTime(issue, articleId, time, readPercentage);
         }
     }
 
@@ -231,12 +231,12 @@ public class AnalyticsSuite implements AnalyticsInterface {
     }
 
     @Override
-    public void pickerEvent(Picker picker, Issue issue, String screen, boolean empty) {
+    public void pickerEvent(Picker picker, Issue issue, String eventName, boolean isCustom) {
         if (!mPreferences.getSendAnalytics()) {
             return;
         }
         for (AnalyticsInterface analyticsInterface : mAnalyticsSystems) {
-            analyticsInterface.pickerEvent(picker, issue, screen, empty);
+            analyticsInterface.pickerEvent(picker, issue, eventName, isCustom);
         }
     }
 

@@ -103,7 +103,7 @@ public class FirebaseImpl implements AnalyticsInterface {
     }
 
     @Override
-    public void ePubArticleReadTime(Issue issue, int articleId, long time, int orientation) {
+    public void ePubArticleReadTime(Issue issue, int articleId, long time, int readPercentage) {
 
     }
 
@@ -163,7 +163,7 @@ public class FirebaseImpl implements AnalyticsInterface {
     }
 
     @Override
-    public void pickerEvent(Picker picker, Issue issue, String screen, boolean empty) {
+    public void pickerEvent(Picker picker, Issue issue, String eventName, boolean isCustom) {
 
     }
 

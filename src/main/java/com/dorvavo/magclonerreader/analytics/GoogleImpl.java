@@ -55,7 +55,7 @@ class GoogleImpl implements AnalyticsInterface {
     }
 
     @Override
-    public void ePubArticleReadTime(Issue issue, int articleId, long time, int orientation) {
+    public void ePubArticleReadTime(Issue issue, int articleId, long time, int readPercentage) {
         // Nothing
     }
 
@@ -110,7 +110,7 @@ class GoogleImpl implements AnalyticsInterface {
     }
 
     @Override
-    public void pickerEvent(Picker picker, Issue issue, String screen, boolean empty) {
+    public void pickerEvent(Picker picker, Issue issue, String eventName, boolean isCustom) {
 
     }
 
