@@ -68,21 +68,21 @@ public class IssueStartChoice {
 		ArrayList<Integer> mChoices = new ArrayList<>();
 		if (issue.isCustom() && mDeviceInfo.getCustomBuildVersion() != DeviceInfo.CUSTOM_BUILD_VERSION.NONE && !issue.getHasEPub()){
 			//Add custom
-			mChoices.add(CHOICE_PRINT);
+			mChoices.add(START_CUSTOM);
 			//Add Print
-			mChoices.add(CHOICE_CANT_SHOW_CUSTOM);
+			mChoices.add(START_PRINT);
 
 		}else if (issue.isCustom() && mDeviceInfo.getCustomBuildVersion() != DeviceInfo.CUSTOM_BUILD_VERSION.NONE && issue.getHasEPub()){
 			//Add custom
-			mChoices.add(CHOICE_PRINT);
+			mChoices.add(START_CUSTOM);
 			//Add Print EPub
-			mChoices.add(CHOICE_GIVE_USER_CHOICE);
+			mChoices.add(START_PRINT_EPUB);
 			//Add EPub
-			mChoices.add(CHOICE_CUSTOM);
+			mChoices.add(START_EPUB);
 
 		}else if (issue.getHasEPub() && (!issue.isCustom() || issue.isCustom() && mDeviceInfo.getCustomBuildVersion() == DeviceInfo.CUSTOM_BUILD_VERSION.NONE)){
-			mChoices.add(CHOICE_GIVE_USER_CHOICE);
-			mChoices.add(CHOICE_CUSTOM);
+			mChoices.add(START_PRINT_EPUB);
+			mChoices.add(START_EPUB);
 		}
 		return mChoices;
 	}
@@ -115,22 +115,22 @@ public class IssueStartChoice {
 			TextView textHeader = (TextView)row.findViewById(R.id.item_issue_start_choice_text_header);
 			TextView textBody = (TextView)row.findViewById(R.id.item_issue_start_choice_text_body);
 			switch (mList.get(position)){
-				case CHOICE_PRINT:
+				case START_CUSTOM:
 					textHeader.setText(R.string.read_choice_custom);
 					textBody.setText(R.string.read_choice_custom_detail);
 					imageView.setImageResource(R.drawable.ic_read_choice_custom);
 					break;
-				case CHOICE_GIVE_USER_CHOICE:
+				case START_PRINT_EPUB:
 					textHeader.setText(R.string.read_choice_print_mobile);
 					textBody.setText(R.string.read_choice_print_mobile_detail);
 					imageView.setImageResource(R.drawable.ic_print_version);
 					break;
-				case CHOICE_CUSTOM:
+				case START_EPUB:
 					textHeader.setText(R.string.read_choice_mobile);
 					textBody.setText(R.string.read_choice_mobile_detail);
 					imageView.setImageResource(R.drawable.ic_epub_icon);
 					break;
-				case CHOICE_CANT_SHOW_CUSTOM:
+				case START_PRINT:
 					textHeader.setText(R.string.read_choice_print);
 					textBody.setText(R.string.read_choice_print_detail);
 					imageView.setImageResource(R.drawable.ic_print_version);
