@@ -282,9 +282,8 @@ public class ReaderCustomActivity extends ReaderBaseActivity implements ReaderCu
 		}
 		else if(type.isMultiHotSpot())
 		{
-			for(Integer list: picker.getListOverlayItems())
+			for(int id: picker.getListOverlayItems())
 			{
-				int id = list;
 				for(CustomScrollPage page: mCustomIssue.getScrollPages())
 				{
 					for(CustomPage cp: page.getCustomPages())
@@ -332,8 +331,7 @@ public class ReaderCustomActivity extends ReaderBaseActivity implements ReaderCu
 				else if(closePickerParent.getType().isMultiHotSpot()) {
 
 					// A panels parameters can hold a list of all associated hotspots.
-					for (Integer list: closePickerParent.getListOverlayItems()) {
-						int id = list;
+					for (int id: closePickerParent.getListOverlayItems()) {
 						for (CustomScrollPage page : mCustomIssue.getScrollPages())
 						{
 							for (CustomPage cp: page.getCustomPages())
