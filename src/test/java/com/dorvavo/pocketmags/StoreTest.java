@@ -39,6 +39,7 @@ public class StoreTest {
         Activity home = Pm.launch("pm-home");
 
         assertTrue(home instanceof HomePmGoogleActivity);
+        Pm.textWith(home, "Hobbies\nSee more\n"); // each category's row comes with its own answer
         String text = Pm.textWith(home, "Lifestyle\nSee more\n");
         assertTrue(text, text.matches("(?s).*Featured Issues\n.*Hobbies\nSee more\n" + HOBBIES + "\n.*"));
         assertTrue(text, text.matches("(?s).*Lifestyle\nSee more\n" + LIFESTYLE + "\n.*"));
