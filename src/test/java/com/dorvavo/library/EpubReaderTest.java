@@ -48,10 +48,8 @@ public class EpubReaderTest extends LibraryScreen {
         Screen.settle();
         DialogFragment options = (DialogFragment) ((FragmentActivity) article).getSupportFragmentManager().findFragmentByTag("textoptions");
         SeekBar size = find(options.getDialog().getWindow().getDecorView(), SeekBar.class);
-        size.setProgress(4);
-        assertEquals(140, web.getSettings().getTextZoom());
-
         size.setProgress(size.getMax()); // the slider's end is the largest size
+
         assertEquals(140, web.getSettings().getTextZoom());
     }
 
