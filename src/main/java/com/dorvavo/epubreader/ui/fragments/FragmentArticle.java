@@ -65,6 +65,7 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
 	private ArticlePagerActivity mActivityArticlePager;
 	private String mEPubLocation;
 	private int mPosition;
+	private int mScrollY;
 	private enum FINGER_STATE {TOUCHED, DRAGGING, RELEASED}
 
 	private void applyNightMode() {
@@ -116,6 +117,7 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
 					mWebViewSearch.startSearch();
 				}
 				hideLoadingView();
+				mWebView.scrollTo(0, mScrollY);
 				addAdditionalPadding();
 				applyNightMode();
 			}
@@ -282,8 +284,7 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
 		mWebView.loadUrl(mArticle.getArticleLocation(mEPubLocation));
 		showLoadingView();
 		if (savedInstanceState != null) {
-			int scrollY = savedInstanceState.getInt(KEY_SCROLL_POSITION, 0);
-			mWebView.scrollTo(0, scrollY);
+			mScrollY = savedInstanceState.getInt(KEY_SCROLL_POSITION, 0);
 		}
 		applyNightMode();
 
