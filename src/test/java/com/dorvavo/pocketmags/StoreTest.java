@@ -1,5 +1,6 @@
 package com.dorvavo.pocketmags;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
+
+import stubserver.StoreServer;
 
 /** The Pocketmags store app, started by its launcher against the stand-in server: home, categories, title pages, search, My Pocketmags. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,24 @@ public class StoreTest {
         String text = Pm.textWith(home, "Lifestyle\nSee more\n");
         assertTrue(text, text.matches("(?s).*Featured Issues\n.*Hobbies\nSee more\n" + HOBBIES + "\n.*"));
         assertTrue(text, text.matches("(?s).*Lifestyle\nSee more\n" + LIFESTYLE + "\n.*"));
+    }
+
+    @Test
+    public void homeShowsWhatItHasWhenTheStoreCannotBeReached() throws Exception {
+        StoreServer.start();
+        String port = System.getProperty("https.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            Activity home = Pm.launch("pm-offline");
+
+            String text = Pm.textWith(home, "Register");
+            assertTrue(text, text.contains("Register"));
+            assertEquals(View.GONE, home.findViewById(R.id.empty).getVisibility());
+        } finally {
+            System.setProperty("https.proxyPort", port);
+        }
     }
 
     @Test

@@ -257,13 +257,15 @@ public class FragmentPmHome extends FragmentPmBase implements
                                     }
                                 });
                                 addHomeViewItem(item);
+                            } else {
+                                requestComplete();
                             }
 
                         }
 
                         @Override
                         public void onFailure(Call<PackageAppData> call, Throwable t) {
-
+                            requestComplete();
                         }
                     }
             );
@@ -290,6 +292,8 @@ public class FragmentPmHome extends FragmentPmBase implements
 
                             HomeViewItem item = new HomeViewItem(mLatestIssues, ITEM_USER_LATEST_ISSUES, getString(com.dorvavo.magclonerbase.R.string.pm_feature_my_latest_issues), ITEM_POCKETMAGS_PLUS);
                             addHomeViewItem(item);
+                        } else {
+                            requestComplete();
                         }
                     }
                 },
@@ -297,6 +301,7 @@ public class FragmentPmHome extends FragmentPmBase implements
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        requestComplete();
                     }
                 },
                 forceRefresh);
@@ -316,13 +321,15 @@ public class FragmentPmHome extends FragmentPmBase implements
                         if (response != null && response.value != null && response.value.size() > 0) {
                             HomeViewItem item = new HomeViewItem(getIssuesList(response.value), ITEM_LATEST_EPUBS, getString(com.dorvavo.magclonerbase.R.string.pm_feature_epubs_title), 0);
                             addHomeViewItem(item);
+                        } else {
+                            requestComplete();
                         }
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        //do nothing
+                        requestComplete();
                     }
                 }, forceRefresh);
     }
@@ -339,13 +346,15 @@ public class FragmentPmHome extends FragmentPmBase implements
                             getIssuesList(response.value);
                             HomeViewItem item = new HomeViewItem(getIssuesList(response.value), ITEM_FEATURED_ISSUES, getString(com.dorvavo.magclonerbase.R.string.pm_feature_issues), 0);
                             addHomeViewItem(item);
+                        } else {
+                            requestComplete();
                         }
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        //do nothing
+                        requestComplete();
                     }
                 }, forceRefresh);
     }
@@ -361,13 +370,15 @@ public class FragmentPmHome extends FragmentPmBase implements
                         if (response != null && response.value != null && response.value.size() > 0) {
                             HomeViewItem item = new HomeViewItem(response.value, ITEM_TOP_SUBS, getString(com.dorvavo.magclonerbase.R.string.pm_feature_top_subs_title), ITEM_USER_LATEST_ISSUES);
                             addHomeViewItem(item);
+                        } else {
+                            requestComplete();
                         }
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        //do nothing
+                        requestComplete();
                     }
                 }, forceRefresh);
     }
@@ -397,11 +408,14 @@ public class FragmentPmHome extends FragmentPmBase implements
                         position += 2;
                         getFeaturedCategoryItems(cat, position, forceRefresh);
                     }
+                } else {
+                    requestComplete();
                 }
             }
 
             @Override
             public void onFailure(Call<List<CategoryAppData>> call, Throwable t) {
+                requestComplete();
             }
         });
     }
@@ -417,6 +431,7 @@ public class FragmentPmHome extends FragmentPmBase implements
                         if (response != null && response.value != null && response.value.size() > 0) {
                             ArrayList<Issue> issues = getIssuesList(response.value);
                             if (issues.isEmpty()) {
+                                requestComplete();
                                 return;
                             }
 
@@ -429,12 +444,15 @@ public class FragmentPmHome extends FragmentPmBase implements
                             item = new HomeViewItem(cover, position + 1, getString(com.dorvavo.magclonerbase.R.string.pm_feature_magazine), 1);
                             item.setCategory(cat);
                             addHomeViewItem(item);
+                        } else {
+                            requestComplete();
                         }
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestComplete();
                     }
                 }, forceRefresh);
     }
@@ -461,6 +479,11 @@ public class FragmentPmHome extends FragmentPmBase implements
             mHomeViewItems = new ArrayList<>();
         }
         mHomeViewItems.add(item);
+        requestComplete();
+    }
+
+    /** A request has ended, with an item or without one: the home shows once enough have ended. */
+    private synchronized void requestComplete() {
         if (++mRequestCompleteCount >= getMinimumItemsToShow()) {
             updateAdapter();
         }
